@@ -1,0 +1,18 @@
+package stepdefs.core;
+
+import java.util.Map;
+
+public class PDS_StepDefinitions{
+
+	public void TC794() throws Throwable
+    {
+		Map<String, String> rowInputData = StepDefinitions.getPDSPropertiesData("Die", "TC794");
+		String User = rowInputData.get("User");
+		String Group = rowInputData.get("Group");
+		String Role = rowInputData.get("Role");
+		
+		System.out.println("called PDS 794");
+		
+    }
+	
+}
