@@ -121,7 +121,7 @@ public class LoginStepDefExt
 		Properties prop=new Properties();
 		try 
 		{
-			File f1 = new File("cfg\\config.properties");
+			File f1 = new File("cfg/config.properties");
 			String configFilePath = f1.getPath();
 			prop.load(new FileInputStream(configFilePath));
 			browserName=prop.getProperty("BROSWER_TYPE");

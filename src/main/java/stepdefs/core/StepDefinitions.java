@@ -47,7 +47,7 @@ public class StepDefinitions {
 	public static Map<String,String> getPDSPropertiesData(String sheetName,String primaryKey) throws IOException {
 		Map<String,String> rowInputData = null;
 		String mainFolderPath = new File(".").getCanonicalPath();
-		String propFilePath =mainFolderPath + "\\cfg\\config.properties";
+		String propFilePath =mainFolderPath + "/cfg/config.properties";
 		String	 propName ="PDS_PROPERTIES_EXCEL_FILE";
 		
 		//get file name from properties
@@ -62,7 +62,7 @@ public class StepDefinitions {
 	public static Map<String,String> getENTBOMPropertiesData(String sheetName,String primaryKey) throws IOException {
 		Map<String,String> rowInputData = null;
 		String mainFolderPath = new File(".").getCanonicalPath();
-		String propFilePath =mainFolderPath + "\\cfg\\config.properties";
+		String propFilePath =mainFolderPath + "/cfg/config.properties";
 		String	 propName ="ENTBOM_PROPERTIES_EXCEL_FILE";
 		
 		//get file name from properties
@@ -75,7 +75,7 @@ public class StepDefinitions {
 	public static Map<String,String> getCIAPCPropertiesData(String sheetName,String primaryKey) throws IOException {
 		Map<String,String> rowInputData = null;
 		String mainFolderPath = new File(".").getCanonicalPath();
-		String propFilePath =mainFolderPath + "\\cfg\\config.properties";
+		String propFilePath =mainFolderPath + "/cfg/config.properties";
 		String	 propName ="CIAPC_PROPERTIES_EXCEL_FILE";
 		
 		//get file name from properties
@@ -88,7 +88,7 @@ public class StepDefinitions {
 	public static Map<String,String> getGCSRPropertiesData(String sheetName,String primaryKey) throws IOException {
 		Map<String,String> rowInputData = null;
 		String mainFolderPath = new File(".").getCanonicalPath();
-		String propFilePath =mainFolderPath + "\\cfg\\config.properties";
+		String propFilePath =mainFolderPath + "/cfg/config.properties";
 		String	 propName ="GCSR_PROPERTIES_EXCEL_FILE";
 		
 		//get file name from properties

@@ -1,0 +1,1 @@
+/* Stand-in for the AWC server: summary part of the stand-in page (to be filled). */
