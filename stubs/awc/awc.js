@@ -30,6 +30,25 @@ var AWC = {
 		AWC.starters.push(fn);
 	},
 
+	// shows the progress bar while a search or command runs, then runs the given function
+	busy: function (fn) {
+		var bar = AWC.el('progressBar');
+		if (bar) { bar.classList.add('aw-show'); }
+		setTimeout(function () {
+			fn();
+			if (bar) { bar.classList.remove('aw-show'); }
+		}, 800);
+	},
+	// shows the notification bar with the given text for a few seconds, with its close button
+	notify: function (text) {
+		var bar = AWC.el('notificationBar');
+		if (!bar) { return; }
+		AWC.el('notificationText').textContent = text;
+		bar.classList.add('aw-show');
+		clearTimeout(AWC.notifyTimer);
+		AWC.notifyTimer = setTimeout(function () { bar.classList.remove('aw-show'); }, 3000);
+	},
+
 	signIn: function () {
 		var name = AWC.el('username').value, user = AWC.users[name];
 		if (!user || user.password !== AWC.el('password').value) {
