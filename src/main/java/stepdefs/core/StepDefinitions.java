@@ -451,7 +451,7 @@ public class StepDefinitions {
 			 mainworkareastepdefext.click_on_command_under_section_in_Mainworkarea(splitstring[1],splitstring[3],splitstring[5]);
 		 }
 		 if (argument.contains("In Mainworkarea, Validate property") &&  argument.contains("is") && argument.contains("for") && argument.contains("tab") ) {
-			 mainworkareastepdefext.click_on_command_under_section_in_Mainworkarea(splitstring[1],splitstring[3],splitstring[5]);
+			 mainworkareastepdefext.in_Mainworkarea_Validate_property_is_for_tab(splitstring[1],splitstring[3],splitstring[5],splitstring[7]);
 		 }
 		 if (argument.contains("In Mainworkarea, click revision") ) {
 			 mainworkareastepdefext.in_Mainworkarea_click_revision(splitstring[1],splitstring[3]);
@@ -610,7 +610,7 @@ public class StepDefinitions {
 			 resultstoolbarpanelstepdefext.in_Results_Toolbar_Panel_search_an_item_in_inbox(splitstring[1],splitstring[3]);
 		 }
 		 
-		 if (argument.contains("Validate that") && argument.contains("search results are found") ) {
+		 if (argument.contains("Validate that") && argument.contains("search results are found") && !argument.contains("more than") ) {
 			 resultstoolbarpanelstepdefext.validate_that_search_results_are_found(splitstring[1],splitstring[3]);
 		 }
 		 
@@ -721,7 +721,7 @@ public class StepDefinitions {
 				 
 				 
 				 if (argument.contains("In MainWorkarea table, Insert cell value as") && argument.contains("whose column & row are") &&  argument.contains("respectively") ) {
-					 mainworkareastepdefext.in_MainWorkarea_table_Insert_cell_value_as_whose_column_row_are_respectively(splitstring[1],splitstring[3],splitstring[5],splitstring[9]);
+					 mainworkareastepdefext.in_MainWorkarea_table_Insert_cell_value_as_whose_column_row_are_respectively(splitstring[1],splitstring[3],splitstring[5],splitstring[7]);
 				 }
 				 
 				 if (argument.contains("Verify tool tip of navigation view button is") && argument.contains("and change the navigation view if it is not") ) {
