@@ -39,14 +39,14 @@ var AWC = {
 			if (bar) { bar.classList.remove('aw-show'); }
 		}, 800);
 	},
-	// shows the notification bar with the given text for a few seconds, with its close button
+	// shows the notification bar with the given text for 2.5 s (FetchTextFromNotification waits 3 s for it to go), with its close button
 	notify: function (text) {
 		var bar = AWC.el('notificationBar');
 		if (!bar) { return; }
 		AWC.el('notificationText').textContent = text;
 		bar.classList.add('aw-show');
 		clearTimeout(AWC.notifyTimer);
-		AWC.notifyTimer = setTimeout(function () { bar.classList.remove('aw-show'); }, 3000);
+		AWC.notifyTimer = setTimeout(function () { bar.classList.remove('aw-show'); }, 2500);
 	},
 
 	signIn: function () {

@@ -89,6 +89,7 @@ public class GlobalHeaderExt extends BasePage {
 			} else {
 				mLog.trace("Actual Message " + actualMessage
 						+ " is not having expected message " + message);
+				err = 100108;
 			}
 			
 			wait.until(ExpectedConditions.invisibilityOf( notifyMessage ));
@@ -171,6 +172,7 @@ public class GlobalHeaderExt extends BasePage {
 			}else {
 				mLog.trace("Actual Message " + actualMessage
 						+ " is not having expected message " + message);
+				err = 100108;
 			}
 		} catch (Exception ex) {
 			mLog.error(ex.getLocalizedMessage());

@@ -118,5 +118,19 @@ public class OneStepBarExt extends BasePage{
               mLog.trace("End of public String getNavViewTooltipAndChange(String viewName)");
 
           }
+
+          /**
+           * Function Description: Returns the tool tip of the navigation view button, which names the view shown
+           *
+           * Function arguments: none
+           *
+           * return value: tool tip text
+           */
+          public String getNavViewTooltip() {
+              mLog.trace("Start of public String getNavViewTooltip()");
+              GenButton navCmd = new GenButton(mOneStepBarRoot, NAV_COMMAND, mPageName, "NavViewCmd");
+              navCmd.findElem(mDriver, mTimeOutLow, mMaxRetry);
+              return navCmd.getWebELem().getAttribute("title");
+          }
     
 }
