@@ -472,7 +472,7 @@ public class MainWorkAreaExt extends BasePage {
 
 	 		subs.add("'"+settings +"'");
 	        
-	 		btnInTable = new GenButton( BUTTON_IN_TABLE, mPageName, "buttonName[" + settings + "]");
+	 		btnInTable = new GenButton( BUTTON_IN_TABLE, subs, mPageName, "buttonName[" + settings + "]");
 	        try{
 	        	btnInTable.findElem(mDriver, mTimeOutLow, mMaxRetry);
 	        	btnInTable.click(mDriver, mTimeOutLow, mMaxRetry);            
