@@ -70,7 +70,9 @@ public class SeleniumUtil {
 			options.addArguments("--headless");
 		}
 		Map<String, Object> prefs = new HashMap<String, Object>();
-		prefs.put("download.default_directory", new File(getProperty("BROWSER_DOWNLOAD_DIR", "downloads")).getAbsolutePath());
+		File downloadDir = new File(getProperty("BROWSER_DOWNLOAD_DIR", "downloads"));
+		downloadDir.mkdirs();
+		prefs.put("download.default_directory", downloadDir.getAbsolutePath());
 		prefs.put("download.prompt_for_download", Boolean.valueOf(getProperty("DOWNLOAD_PROMPT", "true")));
 		options.setExperimentalOption("prefs", prefs);
 		WebDriver driver = new ChromeDriver(options);

@@ -1,5 +1,6 @@
 package pages.core;
 
+import elems.GenButton;
 import elems.GenElem;
 
 import java.util.ArrayList;
@@ -17,6 +18,11 @@ public class AdvSrchDlgExt extends BasePage {
 	private static final String DROPDOWN_IN_ADVSRC_TOOLBAR = "DropdownInAdvSrcToolbar";
 	private static final String ADV_TXTFIELD_OBJ = "AdvTxtField";
 	private static final String ADV_TXTFLDCLEAR_OBJ = "AdvTxtFldClr";
+	private static final String ADV_SRCH_TAB = "AdvSrchTab";
+	private static final String ADV_QUERY = "AdvQuery";
+	private static final String QUICK_OPTION = "QuickOption";
+	private static final String QUICK_CRITERIA = "QuickCriteria";
+	private static final String SEARCH_BTN = "SearchBtn";
 	
 	public static AdvSrchDlgExt getInstance() {
 		if (mAdvSrchDlgExt == null)
@@ -113,4 +119,88 @@ public class AdvSrchDlgExt extends BasePage {
 		 }
 		 mLog.trace("End of public void clearContents(String field)");
 	 }
+
+	/**
+	 * Function Description: Clicks the element of the given key that has the given name
+	 * (a tab, a query, an option of the quick search)
+	 *
+	 * Function arguments: key - element definition, name - name of the element
+	 *
+	 * return value: none; throws when the element is not there
+	 */
+	private void clickOn(String key, String name) {
+		mLog.trace("Start of public void clickOn(String key, String name)");
+		List<String> subs = new ArrayList<String>();
+		subs.add(name);
+		new GenButton(key, subs, mPageName, key + "_" + name).click(mDriver, mTimeOutMed, mMaxRetry);
+	}
+
+	/**
+	 * Function Description: Clicks the given tab (Quick, Advanced) of the dialog
+	 *
+	 * Function arguments: tabNm - name of the tab
+	 *
+	 * return value: none
+	 */
+	public void clickTab(String tabNm) {
+		mLog.trace("Start of public void clickTab(String tabNm)");
+		clickOn(ADV_SRCH_TAB, tabNm);
+	}
+
+	/**
+	 * Function Description: Selects the given query in the Advanced tab, which shows its fields
+	 *
+	 * Function arguments: qryNm - name of the query
+	 *
+	 * return value: none
+	 */
+	public void selectQuery(String qryNm) {
+		mLog.trace("Start of public void selectQuery(String qryNm)");
+		clickOn(ADV_QUERY, qryNm);
+	}
+
+	/**
+	 * Function Description: Enters the value in the text field of the given property of the query
+	 *
+	 * Function arguments: value - value to enter, prop - name of the property
+	 *
+	 * return value: none
+	 */
+	public void putValForProp(String value, String prop) {
+		mLog.trace("Start of public void putValForProp(String value, String prop)");
+		List<String> subs = new ArrayList<String>();
+		subs.add(prop);
+		GenElem txtField = new GenElem(ADV_TXTFIELD_OBJ, subs, mPageName, "TextField_" + prop);
+		txtField.findElem(mDriver, mTimeOutMed, mMaxRetry);
+		txtField.write(value, mMaxRetry);
+	}
+
+	/**
+	 * Function Description: Quick search: selects the option and searches by the criteria
+	 *
+	 * Function arguments: option - property to search by, criteria - value searched (* for any text)
+	 *
+	 * return value: none
+	 */
+	public void quickSearch(String option, String criteria) {
+		mLog.trace("Start of public void quickSearch(String option, String criteria)");
+		clickOn(QUICK_OPTION, option);
+		GenElem criteriaTb = new GenElem(QUICK_CRITERIA, mPageName, "QuickCriteria");
+		criteriaTb.findElem(mDriver, mTimeOutMed, mMaxRetry);
+		criteriaTb.write(criteria, mMaxRetry);
+		search();
+	}
+
+	/**
+	 * Function Description: Runs the search of the open tab and waits till its results are shown
+	 *
+	 * Function arguments: none
+	 *
+	 * return value: none
+	 */
+	public void search() {
+		mLog.trace("Start of public void search()");
+		new GenButton(SEARCH_BTN, mPageName, "SearchBtn").click(mDriver, mTimeOutMed, mMaxRetry);
+		GlobalHeader.getInstance().isProgressBarGone();
+	}
 }

@@ -6,17 +6,76 @@ import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.StringSelection;
 import java.awt.event.KeyEvent;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import org.openqa.selenium.WebElement;
+
+import elems.GenButton;
 import util.SeleniumUtil;
+import util.WebElemDefReader;
 
 public class DispCmdBarExt extends BasePage {
 	private static DispCmdBarExt mDispCmdBar = null;
+	private static final String VIEW_CMD = "ViewCmd";
+	private static final String TBL_HEADER = "TblHeader";
+	private static final String TBL_ROW = "TblRow";
+	private static final String TBL_CELL = "TblCell";
 
 	public static DispCmdBarExt getInstance() {
 		if (mDispCmdBar == null) {
 			mDispCmdBar = new DispCmdBarExt();
 		}
 		return mDispCmdBar;
+	}
+
+	public DispCmdBarExt() {
+		mLog.trace("Start of DispCmdBarExt()");
+		mPageName = "DispCmdBar";
+	}
+
+	/**
+	 * Function Description: Sets the view of the results through its command in the display command bar
+	 *
+	 * Function arguments: viewNm - name of the view (List, Table)
+	 *
+	 * return value: none; throws when the command is not there
+	 */
+	public void setView(String viewNm) {
+		mLog.trace("Start of public void setView(String viewNm)");
+		List<String> subs = new ArrayList<String>();
+		subs.add(viewNm);
+		new GenButton(VIEW_CMD, subs, mPageName, viewNm + "_ViewCmd").click(mDriver, mTimeOutMed, mMaxRetry);
+	}
+
+	/**
+	 * Function Description: Tells whether a row of the results table has the given value in the given
+	 * column and the given values in the key columns
+	 *
+	 * Function arguments: column - column of the value, value - expected value,
+	 * keys - name of a key column followed by its value, for each key column
+	 *
+	 * return value: true when such a row is there
+	 */
+	public boolean isValueInTblRow(String column, String value, String... keys) {
+		mLog.trace("Start of public boolean isValueInTblRow(String column, String value, String... keys)");
+		List<String> headers = new ArrayList<String>();
+		for (WebElement header : mDriver.findElements(WebElemDefReader.getLocatorObj(mPageName, TBL_HEADER))) {
+			headers.add(header.getText());
+		}
+		for (WebElement row : mDriver.findElements(WebElemDefReader.getLocatorObj(mPageName, TBL_ROW))) {
+			List<WebElement> cells = row.findElements(WebElemDefReader.getLocatorObj(mPageName, TBL_CELL));
+			boolean found = cells.get(headers.indexOf(column)).getText().equals(value);
+			for (int i = 0; i < keys.length; i += 2) {
+				found = found && cells.get(headers.indexOf(keys[i])).getText().equals(keys[i + 1]);
+			}
+			if (found) {
+				return true;
+			}
+		}
+		mLog.warn("isValueInTblRow: no row has " + value + " in column " + column + " for the key columns " + Arrays.asList(keys));
+		return false;
 	}
 
 	/* 
@@ -34,7 +93,7 @@ public class DispCmdBarExt extends BasePage {
 		try {
 			String dirLocation = SeleniumUtil.getProperty("BROWSER_DOWNLOAD_DIR",
 					null);
-			String nameWithlocation = dirLocation + "\\" + fileName;
+			String nameWithlocation = new File(dirLocation, fileName).getAbsolutePath();
 			mLog.info("FIle Name along with location is _ " + nameWithlocation);
 			
 			File dir = new File(dirLocation);
