@@ -326,6 +326,7 @@ public class WebMail extends BasePage{
 				break loop;
 			}
 		}	
+		if (!flag) { err = 1; }
 		return err;
 		
 	}

@@ -251,6 +251,7 @@ public class WebMailStepDef
             {
 
                 mLog.error( "Email with subject: " + emailSub + " has not been recieved." );
+                err = 1;
             }
 
         }
@@ -301,6 +302,7 @@ public class WebMailStepDef
             {
                 mLog.error( "The property value of " + propLabel + " is " + actualVal
                         + " which Do Not match." );
+                err = 1;
             }
 
         }
@@ -351,6 +353,7 @@ public class WebMailStepDef
             {
                 mLog.error( "The property value of " + propLabel + " is " + actualVal
                         + " which Do Not match." );
+                err = 1;
             }
 
         }
@@ -389,6 +392,7 @@ public class WebMailStepDef
             {
                 mLog.error( "The ECN Number is " + actualVal
                         + " which Do Not match." );
+                err = 1;
             }
 
         }
@@ -475,6 +479,7 @@ public class WebMailStepDef
             {
 
                 mLog.error( "Email with subject: " + emailSub + " has not been received." );
+                err = 1;
             }
 
         }
