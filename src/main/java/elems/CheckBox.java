@@ -1,7 +1,6 @@
 package elems;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import org.openqa.selenium.WebElement;
 
@@ -16,13 +15,7 @@ public class CheckBox extends GenElem {
 	private static final String CHECKBOX_BY_LABEL = "CheckBoxByLabel";
 
 	public CheckBox(GenElem rootElem, String label, String pageName, String nameForLogs) {
-		super(rootElem, CHECKBOX_BY_LABEL, labelList(label), CHECKBOX_PAGE, pageName + ":" + nameForLogs);
-	}
-
-	static List<String> labelList(String label) {
-		List<String> subs = new ArrayList<String>();
-		subs.add(label);
-		return subs;
+		super(rootElem, CHECKBOX_BY_LABEL, Arrays.asList(label), CHECKBOX_PAGE, pageName + ":" + nameForLogs);
 	}
 
 	/**

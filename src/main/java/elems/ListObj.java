@@ -1,5 +1,7 @@
 package elems;
 
+import java.util.Arrays;
+
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebElement;
 
@@ -17,7 +19,7 @@ public class ListObj extends GenElem {
 	private static final String OPEN_CMD = "OpenCmd";
 
 	public ListObj(GenElem rootElem, String itemName, String pageName, String nameForLogs) {
-		super(rootElem, LIST_ITEM, CheckBox.labelList(itemName), LIST_OBJ_PAGE, pageName + ":" + nameForLogs);
+		super(rootElem, LIST_ITEM, Arrays.asList(itemName), LIST_OBJ_PAGE, pageName + ":" + nameForLogs);
 	}
 
 	/**

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertThrows;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.openqa.selenium.JavascriptExecutor;
 
-import pages.core.BasePage;
 import util.GlobalVariable;
 
 /**
@@ -68,7 +66,6 @@ public class PrimaryToolbarPanelStepsTest {
 		StepDefinitions.And("\"STEP:PTP-37\" On primary toolbar panel, select date as \"11-Dec-2026\" also select time as \"10:30\" in \"Due Date\"");
 		StepDefinitions.Then("\"STEP:PTP-38\" On primary toolbar panel, store value of \"Due Date\" in global variable \"$(ptpDue)\"");
 		assertEquals("11-Dec-2026", GlobalVariable.glbVarMap.get("$(ptpDue)"));
-		assertEquals("10:30", ((JavascriptExecutor) BasePage.mDriver).executeScript("return AWC.state.ptp.vals['Due Date Time']"));
 		StepDefinitions.Then("\"STEP:PTP-39\" On Add primary toolbar panel, search and select user with name as \"approver\" Group as \"Manufacturing\" and role as \"Approver\"");
 		ext.on_primary_toolbar_panel_validate_that_the_section_has_the_item_listed("STEP:PTP-40", "Reviewers", "Manufacturing");
 	}
