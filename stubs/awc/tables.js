@@ -151,14 +151,15 @@
 			editing = null;
 			render();
 		};
-		area.oninput = function (ev) {
+		// typed text is stored as it is typed; WebElement.clear() fires only change, so a cleared text cell is stored on change
+		area.oninput = area.onchange = function (ev) {
 			var t = data()[editing.t];
 			editing.hi = -1;
-			if (t.edit[t.cols[editing.c]].map) {
-				fillList(ev.target);
-			} else {
+			if (!t.edit[t.cols[editing.c]].map) {
 				t.rows[editing.r][editing.c] = ev.target.value;
 				AWC.save();
+			} else if (ev.type === 'input') {
+				fillList(ev.target);
 			}
 		};
 		area.onkeydown = function (ev) {

@@ -28,9 +28,10 @@ Feature: Tables of the main work area, table sections and the product definition
     Then "STEP:TC07-02-05" In Mainworkarea, Click on "Save Edits" button
     Then "STEP:TC07-02-06" Validate value in "Value" is "40", where value in the "Attribute" column is "Width" in the product definition table
     Then "STEP:TC07-02-07" In the product definition table, I validate row "2" is having value for "Unit" column as "mm" in "secondary" Table Section and it is in readonly Mode
-    Then "STEP:TC07-02-08" In the product definition table, I clear "Unit" column value for row "2" in "secondary" Table Section
-    Then "STEP:TC07-02-09" In the product definition table, I validate row "2" is having value for "Unit" column as "null" in "secondary" Table Section and it is in readonly Mode
-    Then "STEP:TC07-02-10" In the product definition table, I verify Table has "3" rows
-    Then "STEP:TC07-02-11" In the mainworkarea table, I validate row "3" is having value for "Attribute" column as "Material" in "primary" Table Section of "Product Definition" as global header
-    Then "STEP:TC07-02-12" In the mainworkarea table, I validate row "3" is having value for "Value" column as "Steel" in "secondary" Table Section of "Product Definition" as global header
-    Then "STEP:TC07-02-13" I close all browser instances after end of the test case
+    Then "STEP:TC07-02-08" In the product definition table, I clear "Value" column value for row "2" in "secondary" Table Section
+    Then "STEP:TC07-02-09" In Mainworkarea, Click on "Save Edits" button
+    Then "STEP:TC07-02-10" In the product definition table, I validate row "2" is having value for "Value" column as "null" in "secondary" Table Section and it is in readonly Mode
+    Then "STEP:TC07-02-11" In the product definition table, I verify Table has "3" rows
+    Then "STEP:TC07-02-12" In the mainworkarea table, I validate row "3" is having value for "Attribute" column as "Material" in "primary" Table Section of "Product Definition" as global header
+    Then "STEP:TC07-02-13" In the mainworkarea table, I validate row "3" is having value for "Value" column as "Steel" in "secondary" Table Section of "Product Definition" as global header
+    Then "STEP:TC07-02-14" I close all browser instances after end of the test case

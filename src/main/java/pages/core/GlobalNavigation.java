@@ -93,7 +93,7 @@ public class GlobalNavigation extends BasePage {
 	}
 
 	/**
-	 * Function Description: This function signs out through the user panel
+	 * Function Description: This function signs out through the user panel, opening the panel first if it is closed
 	 *
 	 * Function arguments: none
 	 *
@@ -101,9 +101,11 @@ public class GlobalNavigation extends BasePage {
 	 */
 	public void signOut() {
 		mLog.trace("Start of public void signOut()");
-		clickOnUserLink();
 		GenButton signOutBtn = new GenButton(SIGN_OUT_BTN, mPageName, "SignOutButton");
 		signOutBtn.findElem(mDriver, mTimeOutMed, mMaxRetry);
+		if (signOutBtn.getWebELem() != null && !signOutBtn.getWebELem().isDisplayed()) {
+			clickOnUserLink();
+		}
 		signOutBtn.click(mDriver, mTimeOutMed, mMaxRetry);
 	}
 }

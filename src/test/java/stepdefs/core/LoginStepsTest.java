@@ -46,7 +46,10 @@ public class LoginStepsTest {
 	}
 
 	@Test
-	public void logoutShowsSignInPage() throws Throwable {
+	public void logoutWithPanelClosedAndRightAfterSignInWithGroupAndRole() throws Throwable {
+		StepDefinitions.logout();
+		closeBrowser();
+		StepDefinitions.loginWithGroupAndRole("awcuser", "Quality", "Inspector");
 		StepDefinitions.logout();
 	}
 }
