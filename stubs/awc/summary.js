@@ -9,7 +9,7 @@
 	var items = [
 		{ name: 'Bracket', id: '000101', revision: 'A', type: 'Item Revision', owner: 'awcuser', status: 'Released', projects: ['Alpha', 'Beta'] },
 		{ name: 'Bolt', id: '000102', revision: 'A', type: 'Item Revision', owner: 'approver', status: 'Released', projects: ['Alpha'] },
-		{ name: 'Bolt', id: '000102', revision: 'B', type: 'Item Revision', owner: 'awcuser', status: 'Working', projects: ['Beta'] },
+		{ name: 'Bolt', id: '000102', revision: 'B', type: 'Item Revision', owner: 'awcuser', status: 'Working', projects: ['Standard'] },
 		{ name: 'Bracket drawing', id: '000103', type: 'Dataset', owner: 'awcuser' }
 	];
 	// field label: property of the objects; queries: the type they search and their fields (lov: list of values)

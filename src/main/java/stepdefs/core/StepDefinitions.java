@@ -266,7 +266,7 @@ public class StepDefinitions {
 			 glbnavigationstepdef.on_the_user_panel_click_on_and_select_option(splitstring[1],splitstring[3],splitstring[5]);
 		 }
 		 
-		 if (argument.contains("On the User Panel, click on")) {
+		 if (argument.contains("On the User Panel, click on") && !argument.contains("and select")) {
 			 glbnavigationstepdef.on_the_user_panel_click_on(splitstring[1],splitstring[3]);
 		 }
 		 
@@ -277,7 +277,7 @@ public class StepDefinitions {
 			 glbnavigationstepdefext.on_the_User_Panel_select_on_Link_ignore_if_already_selected(splitstring[1], splitstring[3],splitstring[5] );
 		 }
 		 
-		 if (argument.contains("In Mainworkarea, Click on") &&  argument.contains("button") ) {
+		 if (argument.contains("In Mainworkarea, Click on") &&  argument.contains("button") && !argument.contains("button and select") ) {
 			 mainworkareastepdefext.in_Mainworkarea_Click_on_button(splitstring[1],splitstring[3]);
 		 }
 		 if (argument.contains("Verify that logged out from Teamcenter AWC") ) {
@@ -295,15 +295,15 @@ public class StepDefinitions {
 		 if (argument.contains("Set the view to") &&  argument.contains("in display command bar") ) {
 			 dispcmdbarstepdef.set_the_view_to_in_display_command_bar(splitstring[1],splitstring[3]);
 		 }
-		 if (argument.contains("Validate value in") &&  argument.contains("is") && argument.contains("where value in") && argument.contains("column is") && argument.contains(",") && argument.contains("column is") && argument.contains("and") && argument.contains("column is") ) {
+		 if (argument.contains("Validate value in") &&  argument.contains("is") && argument.contains("where value in") && argument.contains("column is") && argument.contains(",") && argument.contains("column is") && argument.contains("and") && argument.contains("column is") && splitstring.length >= 18 ) {
 			 dispcmdbarstepdef.validate_value_in_is_where_value_in_column_is_column_is_and_column_is(splitstring[1],splitstring[3],splitstring[5],splitstring[7],splitstring[9],splitstring[11],splitstring[13],splitstring[15],splitstring[17]);
 		 }
 		 
-		 if (argument.contains("Validate value in") &&  argument.contains("is") && argument.contains("where value in") && argument.contains("column is") && argument.contains("and") && argument.contains("column is") ) {
+		 if (argument.contains("Validate value in") &&  argument.contains("is") && argument.contains("where value in") && argument.contains("column is") && argument.contains("and") && argument.contains("column is") && splitstring.length >= 14 && splitstring.length < 18 && !argument.contains("section of the table") ) {
 			 dispcmdbarstepdef.validate_value_in_is_where_value_in_column_is_and_column_is(splitstring[1],splitstring[3],splitstring[5],splitstring[7],splitstring[9],splitstring[11],splitstring[13]);
 		 }
 		 
-		 if (argument.contains("Validate value in") &&  argument.contains("is") && argument.contains("where value in") && argument.contains("column is") ) {
+		 if (argument.contains("Validate value in") &&  argument.contains("is") && argument.contains("where value in") && argument.contains("column is") && splitstring.length < 14 ) {
 			 dispcmdbarstepdef.validate_value_in_is_where_value_in_column_is(splitstring[1],splitstring[3],splitstring[5],splitstring[7],splitstring[9]);
 		 }
 		 if (argument.contains("In the global header, select the") &&  argument.contains("tab") ) {
@@ -435,16 +435,13 @@ public class StepDefinitions {
 		 if (argument.contains("In Mainworkarea, click & open item revision") ) {
 			 mainworkareastepdefext.in_Mainworkarea_click_open_item_revision(splitstring[1],splitstring[3]);
 		 }
-		 if (argument.contains("In Mainworkarea, Click on") &&  argument.contains("button") ) {
-			 mainworkareastepdefext.in_Mainworkarea_Click_on_button(splitstring[1],splitstring[3]);
-		 }
 		 if (argument.contains("In Mainworkarea, verify") &&  argument.contains("button is") ) {
 			 mainworkareastepdefext.in_Mainworkarea_verify_button_is(splitstring[1],splitstring[3],splitstring[5]);
 		 }
 		 if (argument.contains("In Mainworkarea, Click on") &&  argument.contains("Link") ) {
 			 mainworkareastepdefext.in_Mainworkarea_Click_on_Link(splitstring[1],splitstring[3]);
 		 }
-		 if (argument.contains("Verify in selected tab of selected item, property value of") &&  argument.contains("is") ) {
+		 if (argument.contains("Verify in selected tab of selected item, property value of") &&  argument.contains("is") && !argument.contains("is populated") && !argument.contains("is set to") ) {
 			 mainworkareastepdefext.verify_in_selected_tab_of_selected_item_property_value_of_is(splitstring[1],splitstring[3],splitstring[5]);
 		 }
 		 if (argument.contains("Click on") &&  argument.contains("command under") && argument.contains("section in Mainworkarea") ) {
@@ -546,7 +543,7 @@ public class StepDefinitions {
 			 mainworkareastepdefext.in_the_product_definition_table_I_validate_row_is_having_value_for_column_as_in_Table_Section_and_it_is_in_readonly_Mode(splitstring[1],splitstring[3],splitstring[5],splitstring[7],splitstring[9]);
 		 }
 		 
-		 if (argument.contains("In the product definition table, I validate row") &&  argument.contains("is having value for") && argument.contains("column as") && argument.contains("in") && argument.contains("Table Section")) {
+		 if (argument.contains("In the product definition table, I validate row") &&  argument.contains("is having value for") && argument.contains("column as") && argument.contains("in") && argument.contains("Table Section") && !argument.contains("readonly Mode")) {
 			 mainworkareastepdefext.in_the_product_definition_table_I_validate_row_is_added_with_column_value_as_column_values_as_and_column_value_as(splitstring[1],splitstring[3],splitstring[5],splitstring[7],splitstring[9]);
 		 }
 		 if (argument.contains("In the product definition table, I clear") &&  argument.contains("column value for row") && argument.contains("in") && argument.contains("Table Section")) {
@@ -563,7 +560,7 @@ public class StepDefinitions {
 		 if (argument.contains("In the mainworkarea table, I validate row") &&  argument.contains("is having value for") && argument.contains("column as") && argument.contains("in") && argument.contains("Table Section of") && argument.contains("as global header")) {
 			 mainworkareastepdefext.in_the_mainworkarea_table_I_validate_row_is_having_value_for_column_as_in_Table_Section_of_as_global_header(splitstring[1],splitstring[3],splitstring[5],splitstring[7],splitstring[9],splitstring[11]);
 		 }
-		 if (argument.contains("Verify on the primary toolbar panel, Property") &&  argument.contains("is present") ) {
+		 if (argument.contains("Verify on the primary toolbar panel, Property") &&  argument.contains("is present") && !argument.contains("Property List") ) {
 			 primarytoolbarpanelstepdefext.verify_on_the_primary_toolbar_panel_Property_is_present(splitstring[1],splitstring[3]);
 		 }
 		 if (argument.contains("On Primary Toolbar Panel, select the") &&  argument.contains("tab in") && argument.contains("section") ) {
@@ -648,7 +645,7 @@ public class StepDefinitions {
 				webmailstepdef.verify_user_has_recieved_email_with_subject(splitstring[1],splitstring[3]);
 				 }
 			
-			if (argument.contains("Verify the property value of" ) && argument.contains("is")) {
+			if (argument.contains("Verify the property value of" ) && argument.contains("is") && !argument.contains("\" contains \"")) {
 				webmailstepdef.verify_the_property_value_of_is(splitstring[1],splitstring[3],splitstring[5]);
 				 }
 			

@@ -31,7 +31,6 @@ public class SummaryStepsTest {
 		StepDefinitions.Then("\"STEP:SU-05\" In Advanced Search Query dialog, select \"Released\" in drop down for \"Release Status\"");
 		StepDefinitions.And("\"STEP:SU-06\" In Advanced Search Query dialog, search by property \"Item ID\" as \"00010*\"");
 		StepDefinitions.Then("\"STEP:SU-07\" Set the view to \"Table\" in display command bar");
-		// runs the three key columns validation, then the two and the one key columns ones with the first keys
 		StepDefinitions.Then("\"STEP:SU-08\" Validate value in \"Owning User\" is \"approver\" where value in \"Name\" column is \"Bolt\", \"Revision\" column is \"A\" and \"Release Status\" column is \"Released\"");
 		assertThrows(AssertionError.class, () -> StepDefinitions
 				.Then("\"STEP:SU-09\" Validate value in \"Owning User\" is \"awcuser\" where value in \"Name\" column is \"Washer\""));
