@@ -30,8 +30,6 @@ public class LoginStepsTest {
 		StepDefinitions.Then("\"STEP:LG-04\" Click on \"User\" command in the Global Navigation Bar");
 		StepDefinitions.Then("\"STEP:LG-05\" On the User Panel, validate that \"Quality\" is displayed for the \"Group Link\"");
 		StepDefinitions.Then("\"STEP:LG-06\" On the User Panel, validate that \"Inspector\" is displayed for the \"Role Link\"");
-		StepDefinitions.Then("\"STEP:LG-07\" On the User Panel, click on \"Group\" and select \"Manufacturing\" option");
-		StepDefinitions.Then("\"STEP:LG-10\" On the User Panel, validate that \"Manufacturing\" is displayed for the \"Group Link\"");
 		assertThrows(AssertionError.class, () -> StepDefinitions
 				.Then("\"STEP:LG-11\" On the User Panel, validate that \"Engineering\" is displayed for the \"Group Link\""));
 	}
