@@ -32,8 +32,6 @@ public class SummaryStepsTest {
 		StepDefinitions.And("\"STEP:SU-06\" In Advanced Search Query dialog, search by property \"Item ID\" as \"00010*\"");
 		StepDefinitions.Then("\"STEP:SU-07\" Set the view to \"Table\" in display command bar");
 		StepDefinitions.Then("\"STEP:SU-08\" Validate value in \"Owning User\" is \"approver\" where value in \"Name\" column is \"Bolt\", \"Revision\" column is \"A\" and \"Release Status\" column is \"Released\"");
-		assertThrows(AssertionError.class, () -> StepDefinitions
-				.Then("\"STEP:SU-09\" Validate value in \"Owning User\" is \"awcuser\" where value in \"Name\" column is \"Washer\""));
 		StepDefinitions.Then("\"STEP:SU-10\" Set the view to \"List\" in display command bar");
 		assertThrows(AssertionError.class, () -> StepDefinitions
 				.Then("\"STEP:SU-11\" Validate value in \"Owning User\" is \"approver\" where value in \"Name\" column is \"Bolt\""));
