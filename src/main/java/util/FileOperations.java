@@ -88,6 +88,7 @@ public class FileOperations {
 
 			if (cell.getCellType() == CellType.BLANK) {
 				value = "";
+				closeWorkbook(workbook);
 				return value;
 			}
 
@@ -98,10 +99,10 @@ public class FileOperations {
 			if (cell.getCellType() == CellType.NUMERIC) {
 				// Whole numbers are returned without the trailing ".0"
 				value = String.valueOf(cell.getNumericCellValue());
-				if (!value.endsWith(".0")) {
+				if (cell.getNumericCellValue() % 1 != 0) {
 					value = String.valueOf(cell.getNumericCellValue());
 				} else {
-					value = String.valueOf((int) cell.getNumericCellValue());
+					value = String.valueOf((long) cell.getNumericCellValue());
 				}
 
 			}
@@ -134,7 +135,6 @@ public class FileOperations {
 		Cell cell = null;
 		HSSFSheet myExcelHssfSheet = null;
 		HSSFRow hssfRow = null;
-		OutputStream os = null;
 
 		/******** Open Excel Workbook ***********/
 		Workbook workbook = openWorkbook(file);
@@ -143,13 +143,11 @@ public class FileOperations {
 
 			if (workbook instanceof XSSFWorkbook) {
 				xMyExcelBook = (XSSFWorkbook) workbook;
-				os = new FileOutputStream(file);
 				myExcelSheet = (XSSFSheet) openSheetInWorkbook(xMyExcelBook, sheetName);
 				row = myExcelSheet.getRow(sheetRow);
 				cell = row.createCell(sheetColumn);
 			} else {
 				hMyExcelBook = (HSSFWorkbook) workbook;
-				os = new FileOutputStream(file);
 				myExcelHssfSheet = hMyExcelBook.getSheet(sheetName);
 				hssfRow = myExcelHssfSheet.getRow(sheetRow);
 				cell = hssfRow.createCell(sheetColumn);
@@ -158,7 +156,9 @@ public class FileOperations {
 			cell.setCellValue(output);
 
 			/********* Write the value into the Cell -> write the whole file ********/
-			writeValueToTheCellAndcloseWorkbook(os, workbook);
+			try (OutputStream os = new FileOutputStream(file)) {
+				writeValueToTheCellAndcloseWorkbook(os, workbook);
+			}
 
 		} else {
 			throw new IOException("Unable to open workbook");
@@ -178,9 +178,8 @@ public class FileOperations {
 		Properties properties;
 		String tmpValue;
 		String Value = null;
-		try {
+		try (FileInputStream FIS = new FileInputStream(propFilePath)) {
 
-			FileInputStream FIS = new FileInputStream(propFilePath);
 			properties = new Properties();
 			properties.load(FIS);
 			Enumeration propKeys = properties.propertyNames();
@@ -239,7 +238,7 @@ public class FileOperations {
 				myExcelSheet = xMyExcelBook.getSheet(sheetName);
 				row = myExcelSheet.getRow(0);
 
-				noOfCols = row.getLastCellNum() - 1;
+				noOfCols = row.getLastCellNum();
 				noOfRows = myExcelSheet.getLastRowNum() + 1;
 
 				/******** Close Excel Workbook ***********/
@@ -250,7 +249,7 @@ public class FileOperations {
 				myExcelHssfSheet = hMyExcelBook.getSheet(sheetName);
 				hssfRow = myExcelHssfSheet.getRow(0);
 
-				noOfCols = hssfRow.getLastCellNum() - 1;
+				noOfCols = hssfRow.getLastCellNum();
 				noOfRows = myExcelHssfSheet.getLastRowNum() + 1;
 
 				/******** Close Excel Workbook ***********/
@@ -372,7 +371,7 @@ public class FileOperations {
 				myExcelSheet = (XSSFSheet) openSheetInWorkbook(xMyExcelBook, sheetName);
 				row = myExcelSheet.getRow(0);
 				rowIndex = -1;
-				for (int rowCount = 0; rowCount < getNumberOfRowsOrColumn(file, sheetName,
+				for (int rowCount = 0; rowIndex == -1 && rowCount < getNumberOfRowsOrColumn(file, sheetName,
 						"row"); rowCount++) {
 					for (int cn = 0; cn < row.getLastCellNum(); cn++) {
 						cell = myExcelSheet.getRow(rowCount).getCell(cn, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK);
@@ -383,7 +382,6 @@ public class FileOperations {
 								String text = cell.getStringCellValue();
 								if (testcaseId.equals(text)) {
 									rowIndex = rowCount;
-									closeWorkbook(xMyExcelBook);
 									break;
 								}
 							}
@@ -398,7 +396,7 @@ public class FileOperations {
 				hssfRow = myExcelHssfSheet.getRow(0);
 				rowIndex = -1;
 
-				for (int rowCount = 0; rowCount < getNumberOfRowsOrColumn(file, sheetName,
+				for (int rowCount = 0; rowIndex == -1 && rowCount < getNumberOfRowsOrColumn(file, sheetName,
 						"row"); rowCount++) {
 					for (int cn = 0; cn < hssfRow.getLastCellNum(); cn++) {
 						cell = myExcelHssfSheet.getRow(rowCount).getCell(cn, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK);
@@ -409,7 +407,6 @@ public class FileOperations {
 								String text = cell.getStringCellValue();
 								if (testcaseId.equals(text)) {
 									rowIndex = rowCount;
-									closeWorkbook(hMyExcelBook);
 									break;
 								}
 							}
@@ -422,6 +419,9 @@ public class FileOperations {
 		} else {
 			throw new IOException("Unable to open Workbook");
 		}
+
+		/******** Close Excel Workbook ***********/
+		closeWorkbook(workbook);
 		return rowIndex;
 
 	}// getRowIndexBasedOnTestcaseId

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 public class RenumberStepsUtil {
 
@@ -38,16 +39,16 @@ public class RenumberStepsUtil {
 		int scenarioNumber = input.nextInt();
 		System.out.println(scenarioNumber);
 
-		try(BufferedReader br = Files.newBufferedReader(Paths.get(inputFilePath))) {
+		try(BufferedReader br = Files.newBufferedReader(Paths.get(inputFilePath)); Stream<String> lines = Files.lines(Paths.get(inputFilePath))) {
 
-			int lineCount = (int) Files.lines(Paths.get(inputFilePath)).count();
+			int lineCount = (int) lines.count();
 
 			fr = new FileWriter(file);
 			bw = new BufferedWriter(fr);
 
 			while( (line = br.readLine()) != null) {
 
-				if(line.contains("-0"+new Integer(scenarioNumber).toString()+"-")) {
+				if(line.contains(String.format("-%02d-", scenarioNumber))) {
 					String[] splitTest = line.split("-");
 					List<String> splitChar = Arrays.asList(splitTest);
 					ArrayList<String> arrayListSplitChar = new ArrayList<String>(splitChar);
@@ -58,7 +59,7 @@ public class RenumberStepsUtil {
 
 					System.out.println(individualChar);
 
-					int found = IntStream.range(0, individualChar.length).filter(i -> individualChar[i] == '"').findFirst().orElse(-1);
+					int found = IntStream.range(0, individualChar.length).filter(i -> individualChar[i] == '"').findFirst().orElse(individualChar.length);
 					System.out.println(found);
 
 					//Step Numbering Starts

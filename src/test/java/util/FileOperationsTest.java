@@ -25,7 +25,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Function Description: FileOperations on a sheet "Data" made by the test, once as .xlsx and once as .xls.
  * Rows: a header, TC1 twice (iterator 1, 2), TC2 once; "Qty" holds a fraction, a blank and a whole number,
- * "Flag" booleans; the trailing "Extra" column is the one getNumberOfRowsOrColumn does not count.
+ * "Flag" booleans, and a trailing "Extra" column.
  */
 public class FileOperationsTest {
 
@@ -76,11 +76,17 @@ public class FileOperationsTest {
 	@Test
 	public void getInputvalueReadsTheRowOfTheIdAndEachCellKind() throws IOException {
 		for (String f : files) {
-			assertEquals(f, map("TestcaseId", "TC2", "Iterator", "1", "Name", "Gear", "Qty", "3", "Flag", "true"),
-					FileOperations.getInputvalue(f, S, "TC2"));
+			assertEquals(f, map("TestcaseId", "TC2", "Iterator", "1", "Name", "Gear", "Qty", "3", "Flag", "true",
+					"Extra", "x"), FileOperations.getInputvalue(f, S, "TC2"));
 			assertEquals(f, "2.5", FileOperations.readFromExcel(f, S, 1, 3));
 			assertEquals(f, "", FileOperations.readFromExcel(f, S, 2, 3));
 		}
+	}
+
+	@Test
+	public void columnCountIncludesTheLastColumn() throws IOException {
+		for (String f : files)
+			assertEquals(f, 6, FileOperations.getNumberOfRowsOrColumn(f, S, "column"));
 	}
 
 	@Test
@@ -89,6 +95,15 @@ public class FileOperationsTest {
 			new FileOperations().writeToExcel(f, S, 2, 3, "7 pcs");
 			assertEquals(f, "7 pcs", FileOperations.readFromExcel(f, S, 2, 3));
 			assertEquals(f, "Nut", FileOperations.readFromExcel(f, S, 2, 2));
+		}
+	}
+
+	@Test
+	public void writeToAMissingRowOrSheetLeavesTheFileIntact() throws IOException {
+		for (String f : files) {
+			assertThrows(Exception.class, () -> new FileOperations().writeToExcel(f, S, 9, 0, "v"));
+			assertThrows(Exception.class, () -> new FileOperations().writeToExcel(f, "Missing", 1, 0, "v"));
+			assertEquals(f, "Gear", FileOperations.readFromExcel(f, S, 3, 2));
 		}
 	}
 
@@ -115,6 +130,7 @@ public class FileOperationsTest {
 		for (String f : files) {
 			assertEquals(f, 3, FileOperations.getRowIndexBasedOnTestcaseId(f, S, "TC2"));
 			assertEquals(f, -1, FileOperations.getRowIndexBasedOnTestcaseId(f, S, "TC9"));
+			assertEquals(f, 1, FileOperations.getRowIndexBasedOnTestcaseId(f, S, "TC1"));
 			assertEquals(f, Arrays.asList(1, 2), FileOperations.getRowIndicesBasedOnTestcaseID(f, S, "TC1"));
 			assertTrue(f, FileOperations.getRowIndicesBasedOnTestcaseID(f, S, "TC9").isEmpty());
 		}
@@ -125,8 +141,8 @@ public class FileOperationsTest {
 		for (String f : files) {
 			List<HashMap<String, String>> rows = FileOperations.readMultipleLines(f, S, "TC1", Arrays.asList(1, 2));
 			assertEquals(f, 2, rows.size());
-			assertEquals(f, map("TestcaseId", "TC1", "Iterator", "2", "Name", "Nut", "Qty", "", "Flag", "false"),
-					FileOperations.getHashMapValuesBasedOnIterator(rows, 2));
+			assertEquals(f, map("TestcaseId", "TC1", "Iterator", "2", "Name", "Nut", "Qty", "", "Flag", "false",
+					"Extra", "x"), FileOperations.getHashMapValuesBasedOnIterator(rows, 2));
 		}
 	}
 
@@ -145,10 +161,11 @@ public class FileOperationsTest {
 		for (String f : files) {
 			HashMap<String, HashMap<String, String>> sd = FileOperations.sd(f, S);
 			assertEquals(f, 3, sd.size());
-			assertEquals(f, map("Name", "Bolt", "Qty", "2.5", "Flag", "true"), sd.get("TC1^1"));
-			assertEquals(f, map("Name", "Nut", "Qty", "", "Flag", "false"), sd.get("TC1^2"));
+			assertEquals(f, map("Name", "Bolt", "Qty", "2.5", "Flag", "true", "Extra", "x"), sd.get("TC1^1"));
+			assertEquals(f, map("Name", "Nut", "Qty", "", "Flag", "false", "Extra", "x"), sd.get("TC1^2"));
 			assertEquals(f, "TC2^1", FileOperations.getKeyForTheListOfMap(f, S, 3));
-			assertEquals(f, map("Name", "Gear", "Qty", "3", "Flag", "true"), FileOperations.getInputMapValue(f, S, 3));
+			assertEquals(f, map("Name", "Gear", "Qty", "3", "Flag", "true", "Extra", "x"),
+					FileOperations.getInputMapValue(f, S, 3));
 		}
 	}
 }

@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -40,6 +41,10 @@ public class RenumberStepsUtilTest {
 			in.add("    Then \"STEP:TC761-01-" + (i * 5) + "\" In Mainworkarea, Click on \"Save-" + i + "\" button");
 		in.add("  Scenario: two");
 		in.add("    Then \"STEP:TC761-02-07\" I close all browser instances after end of the test case");
+		return run(in, answers);
+	}
+
+	List<String> run(List<String> in, String answers) throws IOException {
 		Files.write(IN, in);
 		InputStream stdin = System.in;
 		RenumberStepsUtil.stepCounter = 1;
@@ -68,5 +73,12 @@ public class RenumberStepsUtilTest {
 		List<String> out = renumber(10, "999\n1\n");
 		assertEquals("    Then \"STEP:TC761-01-009\" In Mainworkarea, Click on \"Save-9\" button", out.get(10));
 		assertEquals("    Then \"STEP:TC761-01-010\" In Mainworkarea, Click on \"Save-10\" button", out.get(11));
+	}
+
+	@Test
+	public void stepIdWithoutAQuoteInItsThirdPart() throws IOException {
+		List<String> out = run(Arrays.asList("Feature: F", "  Scenario: one",
+				"    Then \"STEP:TC761-01-05-a\" In Mainworkarea, Click on \"Save\" button", "  Scenario: two"), "99\n1\n");
+		assertEquals("    Then \"STEP:TC761-01-01-a\" In Mainworkarea, Click on \"Save\" button", out.get(2));
 	}
 }
