@@ -6,7 +6,7 @@
    what is created or chosen is kept in AWC.state.ptp. */
 (function () {
 	var types = { Item: ['Item ID', 'Name', 'Owning Group'], Document: ['Document ID', 'Name'] };
-	var templates = { 'Engineering Review': ['Engineering'], 'Fast Track Release': ['Engineering', 'Manufacturing'], 'Manufacturing Approval': ['Manufacturing'], 'Quality Check': ['Quality'] };
+	var templates = { 'Engineering Review': ['Engineering'], 'Fast Track Release': ['Engineering', 'Manufacturing'], 'Manufacturing Approval': ['Manufacturing'], 'Quality Check': ['Quality'], 'Quality Check Lite': ['Quality'] };
 	var columns = ['Name', 'Owner', 'Type', 'Release Status', 'Date Modified'];
 	var kinds = { 'Owning Group': 'lov', 'Workflow Template': 'dd', 'Due Date': 'date' };
 	var st;
@@ -97,6 +97,7 @@
 		var ul = li.parentNode, label = ul.dataset.label;
 		document.querySelector('#primaryToolbarPanel input[data-label="' + label + '"]').value = st.vals[label] = li.textContent;
 		ul.style.display = 'none';
+		ul.innerHTML = '';
 		AWC.save();
 	}
 	var acts = {

@@ -115,7 +115,7 @@ public class GenElem {
 
 	// Returns the found element, finding it first if that was not done; throws if it is not there
 	protected WebElement getFoundElem() {
-		if (mWebElem == null) {
+		if (mWebElem == null && findElem(getDriver(), mTimeOut, mMaxRetry) != 0) {
 			throw new NoSuchElementException("Element " + getNameForLogs() + " was not found");
 		}
 		return mWebElem;

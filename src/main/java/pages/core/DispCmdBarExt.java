@@ -66,9 +66,9 @@ public class DispCmdBarExt extends BasePage {
 		}
 		for (WebElement row : mDriver.findElements(WebElemDefReader.getLocatorObj(mPageName, TBL_ROW))) {
 			List<WebElement> cells = row.findElements(WebElemDefReader.getLocatorObj(mPageName, TBL_CELL));
-			boolean found = cells.get(headers.indexOf(column)).getText().equals(value);
+			boolean found = headers.contains(column) && cells.get(headers.indexOf(column)).getText().equals(value);
 			for (int i = 0; i < keys.length; i += 2) {
-				found = found && cells.get(headers.indexOf(keys[i])).getText().equals(keys[i + 1]);
+				found = found && headers.contains(keys[i]) && cells.get(headers.indexOf(keys[i])).getText().equals(keys[i + 1]);
 			}
 			if (found) {
 				return true;
@@ -166,8 +166,7 @@ public class DispCmdBarExt extends BasePage {
 					lastModifiedFile = listOfFiles[k];
 				}
 				mLog.warn("File found is " + lastModifiedFile.getName());
-				if (lastModifiedFile.getName().contains(fileName))
-					flag = true;
+				flag = lastModifiedFile.getName().contains(fileName);
 			}
 			return flag;
 		}

@@ -201,7 +201,7 @@ public class GlobalHeaderExt extends BasePage {
 			
 			mLog.trace("Actual Message is " + actualMessage);
 			String id = null;
-			if(actualMessage.contains("\"")){
+			if(actualMessage.indexOf("\"") != actualMessage.lastIndexOf("\"")){
 				id = actualMessage.substring(actualMessage.indexOf("\"") + 1);
 				id = id.substring(0, id.indexOf("\""));
 				wait.until(ExpectedConditions.invisibilityOf( notifyMessage ));
@@ -237,10 +237,10 @@ public class GlobalHeaderExt extends BasePage {
 					PROGRESS_HIDDEN_BAR_VISIBLE);
 			int sec = 0;
 			while (sec <= mMaxRetry) {
-				if( locatorObj != null)
+				if( driver.findElements(locatorObj).isEmpty())
 				{
 					break;
-				}else if( hiddenLocatorObj != null ){
+				}else if( !driver.findElements(hiddenLocatorObj).isEmpty() ){
 					break;
 				}
 				Thread.sleep(1000);

@@ -82,7 +82,7 @@ public int SelectValuefromLink(String attLink, String attName) throws Exception{
 		By locatorObj = util.WebElemDefReader.getLocatorObj(
 				mPageName, LINK_VAL,substituteList);
 		mLog.info("Before findElem"+locatorObj); 
-		WebElement lINK =	driver.findElement(locatorObj);
+		WebElement lINK =	new WebDriverWait(driver, maxTimeout).until(ExpectedConditions.presenceOfElementLocated(locatorObj));
 		
 		mLog.info("Before Click"); 
 		Thread.sleep(2000);

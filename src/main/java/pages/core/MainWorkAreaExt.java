@@ -334,7 +334,7 @@ public class MainWorkAreaExt extends BasePage {
 		
 		try{
 			RadioButton radioButtonObj = new RadioButton(mainWorkAreaRoot,value,null,mPageName,"RadioButtonObj");
-            if (radioButtonObj.getSelectedOption().equalsIgnoreCase(value)) {
+            if (value.equalsIgnoreCase(radioButtonObj.getSelectedOption())) {
                 mLog.info("The given option " + value + "is already selected");
                 err = 0;
             } else if (radioButtonObj.getSelectedOption() != null
@@ -854,6 +854,10 @@ public class MainWorkAreaExt extends BasePage {
 
 			        try {
 						listOfColumnHeaders = mDriver.findElements(locatorObj);
+						if(listOfColumnHeaders.isEmpty()) {
+							mLog.error("Expected column header value "+columnHeader+" is not present in the list of column headers");
+							return 101002;
+						}
 						while(columnIndex <= listOfColumnHeaders.size()) {
 							if(listOfColumnHeaders.get(columnIndex).getText().equals(columnHeader))
 							{
@@ -918,7 +922,7 @@ public class MainWorkAreaExt extends BasePage {
 		    	
 		    	By locatorObj = null;
 		    	
-		    	if(table.equals("primary")) {
+		    	if(table.equalsIgnoreCase("primary")) {
 		    		locatorObj = WebElemDefReader.getLocatorObj(mPageName, COLUMN_HEADERS_IN_THE_PRIMARY_TABLE_SECTION,subs);
 		    	}else if(table.equalsIgnoreCase("secondary")) {
 		    		locatorObj = WebElemDefReader.getLocatorObj(mPageName, COLUMN_HEADERS_IN_THE_SECONDARY_TABLE_SECTION,subs);
@@ -931,6 +935,10 @@ public class MainWorkAreaExt extends BasePage {
 
 		        try {
 					listOfColumnHeaders = mDriver.findElements(locatorObj);
+					if(listOfColumnHeaders.isEmpty()) {
+						mLog.error("Expected column header value "+columnHeader+" is not present in the list of column headers");
+						return 101002;
+					}
 					while(columnIndex <= listOfColumnHeaders.size()) {
 						if(listOfColumnHeaders.get(columnIndex).getText().equals(columnHeader))
 						{
@@ -966,7 +974,7 @@ public class MainWorkAreaExt extends BasePage {
 		        subs1.add(rowIndex);
 		        subs1.add(columnIndexInTable);
 		        	
-		        if(table.equals("primary")) 
+		        if(table.equalsIgnoreCase("primary")) 
 		        {
 		        	//click on the table cell------------------------------------------------
 			        GenElem PropTypeCell = new GenElem(mainWorkAreaRoot, CELL_IN_A_PRIMARY_TABLE_ROW_COLUMN, subs1, mPageName,
@@ -1631,6 +1639,7 @@ public class MainWorkAreaExt extends BasePage {
 						            ex.printStackTrace();
 						        	throw ex;
 						        }    
+						        err = 101002;
 						        return err;
 						    }
 						    

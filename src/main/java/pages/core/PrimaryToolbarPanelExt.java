@@ -443,6 +443,7 @@ public class PrimaryToolbarPanelExt extends BasePage{
 								}catch(Exception ex){
 									mLog.error("openSelectedItem: Exception in finding web element to click." + item.toString());
 									mLog.error(ex.getClass().getName(), ex);
+									throw ex;
 								}
 							}
 							
@@ -492,7 +493,7 @@ public class PrimaryToolbarPanelExt extends BasePage{
 							String alphaNumericString 
 							= "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
 									+ "0123456789"
-									+ "abcdefghijklmnopqrstuvxyz";         
+									+ "abcdefghijklmnopqrstuvwxyz";         
 							//Object that's going to be used to create the string 
 							StringBuilder stringBuilderObject = new StringBuilder(alphaNumericSize);
 							for (int index = 0; index < alphaNumericSize; index++)
@@ -610,7 +611,7 @@ public class PrimaryToolbarPanelExt extends BasePage{
 						 **
 						 ** @param[in] value which has to be enter, dropdownName is dropdown name
 						 ** 
-						 ** @note This method opens the dropdown and clicks every option containing the value 
+						 ** @note This method opens the dropdown and clicks the first option containing the value 
 						 **/
 							
 						public void selectValueInDropDown(String value,String dropdownName)   
@@ -631,6 +632,7 @@ public class PrimaryToolbarPanelExt extends BasePage{
 								for (WebElement webElement : listInTemplate) {
 									if(webElement.getText().contains(value)) {
 										webElement.click();	
+										break;
 									}	
 								}																				
 							}

@@ -100,6 +100,7 @@ public class ResultsToolbarPanelExt extends BasePage{
 			try{
 				locatorObj = WebElemDefReader.getLocatorObj("ResultsToolbarPanel",FILTER_CATEGORY_WAIT, subsList);
 				wait.until(ExpectedConditions.visibilityOfElementLocated(locatorObj));
+				err =0;
 				break;
 
 			}
@@ -107,7 +108,6 @@ public class ResultsToolbarPanelExt extends BasePage{
 			{	
 				err =100001;
 				mLog.error("failed to load object in result tab " + e.getLocalizedMessage() + " with error code " + err);
-				throw e;
 			}
 		}
 		return err;

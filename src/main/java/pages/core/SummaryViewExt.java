@@ -87,8 +87,12 @@ public class SummaryViewExt extends SummaryView {
 			wait.until(ExpectedConditions.presenceOfAllElementsLocatedBy(listOfPropertyValues));
 			
 			List<WebElement> webElementListOfPropertyValues = propConObj.getWebELem().findElements(listOfPropertyValues);
+			if(webElementListOfPropertyValues.size() != listOfexpectedPropValues.size()){
+				mLog.trace(" "+propNm + " has " + webElementListOfPropertyValues.size() +" values, expected "+listOfexpectedPropValues);
+				err =1;
+			}
 			
-			for(int i=0;i< listOfexpectedPropValues.size();i++){	
+			for(int i=0;i< webElementListOfPropertyValues.size();i++){	
 				for(int j=0; j< listOfexpectedPropValues.size(); j++){
 					boolean flag=false;
 					if(webElementListOfPropertyValues.get(i).getText().equals(listOfexpectedPropValues.get(j))){
@@ -97,7 +101,7 @@ public class SummaryViewExt extends SummaryView {
 					   break;
 					} 
 					if((j== listOfexpectedPropValues.size()-1) && (flag != true)){
-						mLog.trace(" "+propNm + " Actual value " + webElementListOfPropertyValues.get(i).getText() +" is not equal to expected value "+listOfexpectedPropValues.get(i));
+						mLog.trace(" "+propNm + " Actual value " + webElementListOfPropertyValues.get(i).getText() +" is not equal to expected value "+listOfexpectedPropValues);
 			            err =1;
 					}
 				}
@@ -149,8 +153,12 @@ public class SummaryViewExt extends SummaryView {
 			wait.until(ExpectedConditions.presenceOfAllElementsLocatedBy(listOfPropertyValues));
 			
 			List<WebElement> webElementListOfPropertyValues = propConObj.getWebELem().findElements(listOfPropertyValues);
+			if(webElementListOfPropertyValues.size() != listOfexpectedPropValues.size()){
+				mLog.trace(" "+propNm + " has " + webElementListOfPropertyValues.size() +" values, expected "+listOfexpectedPropValues);
+				err =1;
+			}
 			
-			for(int i=0;i< listOfexpectedPropValues.size();i++){	
+			for(int i=0;i< webElementListOfPropertyValues.size();i++){	
 				for(int j=0; j< listOfexpectedPropValues.size(); j++){
 					boolean flag=false;
 					if(webElementListOfPropertyValues.get(i).getText().equals(listOfexpectedPropValues.get(j))){
@@ -159,7 +167,7 @@ public class SummaryViewExt extends SummaryView {
 					   break;
 					} 
 					if((j== listOfexpectedPropValues.size()-1) && (flag != true)){
-						mLog.trace(" "+propNm + " Actual value " + webElementListOfPropertyValues.get(i).getText() +" is not equal to expected value "+listOfexpectedPropValues.get(i));
+						mLog.trace(" "+propNm + " Actual value " + webElementListOfPropertyValues.get(i).getText() +" is not equal to expected value "+listOfexpectedPropValues);
 			            err =1;
 					}
 				}

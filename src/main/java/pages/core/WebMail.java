@@ -63,8 +63,8 @@ public class WebMail extends BasePage{
 	/**
 	 * This function is called from loginToWebmail function
 	 */
-	private int login( String userNm, String url ){
-		mLog.trace("Start of int login( String userNm, String url )");
+	private int login( String userNm, String pwd, String url ){
+		mLog.trace("Start of int login( String userNm, String pwd, String url )");
 		int err = 0;
 
 		WebDriver driver = mDriver;
@@ -91,6 +91,16 @@ public class WebMail extends BasePage{
 		}
 		mSubmit.click(driver, timeOut, maxRetry);
 
+		// Enter Password and click Sign In
+		mPwdTxtBx.findElem(driver, timeOut, maxRetry);
+		if(mPwdTxtBx.getWebELem() == null){
+			mLog.error("Password on Login Page not found");
+			err = 100102;
+			return err;
+		}
+		mPwdTxtBx.write(pwd, maxRetry);
+		mSubmit.click(driver, timeOut, maxRetry);
+
 		return 0;
 	}
 	
@@ -100,8 +110,8 @@ public class WebMail extends BasePage{
 	public int loginToWebmail(String userNm, String url) {
 		mLog.trace("Start of int loginToWebmail(String userNm, String url)");
 		int err = 0;
-		PwdCsvReader.getPwdFromCsvForUser(userNm);
-		err = login(userNm, url);
+		String pwd = PwdCsvReader.getPwdFromCsvForUser(userNm);
+		err = login(userNm, pwd, url);
 		
 		return err;
 	}

@@ -32,12 +32,12 @@ public class GlobalNavigationStepdefExt {
 		{	
 			GlobalNavigationExt glbHeader = GlobalNavigationExt.getInstance();
 			String actualvalue=glbHeader.VerifyGivenValueIsSelected(attLink, attName);
-			if(actualvalue.equals(null))
+			if(actualvalue == null)
 			{
 				mLog.info(stepId+"actual value returned is null");
 				err=1;
 			}
-			if(actualvalue.equals(attName))
+			if(attName.equals(actualvalue))
 			{
 				mLog.info(stepId+"Actual Value is"+actualvalue+", Which is same as that of expected value" +attName);
 			}else

@@ -123,7 +123,9 @@ public class LoginStepDefExt
 		{
 			File f1 = new File("cfg/config.properties");
 			String configFilePath = f1.getPath();
-			prop.load(new FileInputStream(configFilePath));
+			FileInputStream configStream = new FileInputStream(configFilePath);
+			prop.load(configStream);
+			configStream.close();
 			browserName=prop.getProperty("BROSWER_TYPE");
 			if(browserName.equalsIgnoreCase("chrome")){
 				browserName = "chrome.exe";
@@ -160,9 +162,11 @@ public class LoginStepDefExt
 			{
 				if (line.contains(serviceName))
 				{
+					reader.close();
 					return true;
 				}
 			}
+			reader.close();
 		}
 		catch (Exception e)
 		{

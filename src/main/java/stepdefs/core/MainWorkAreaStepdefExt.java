@@ -519,6 +519,9 @@ public class MainWorkAreaStepdefExt {
 
 			if (actualValue == null) {
 				mLog.info("Actual value found in column " + columnHeader + " is null");
+				if (!columnValue.equalsIgnoreCase("empty")) {
+					err = 100252;
+				}
 			} else if (actualValue.equalsIgnoreCase(columnValue)) {
 				mLog.info("The value found in column '" + columnHeader + "', is: '" + actualValue + "'.");
 			} else {
@@ -1055,7 +1058,7 @@ public class MainWorkAreaStepdefExt {
 				err = 101001;
 			}
 
-			if ((actVal >= expVal) || (actVal <= expVal)) {
+			if ((actVal > expVal) || (actVal < expVal)) {
 				mLog.info("The property value of " + propLabel + " is changed to " + actualValue);
 			} else {
 				err = 100252;

@@ -92,6 +92,7 @@ public class PrimaryToolbarPanelStepDefExt {
 			
 		} catch (Exception ex){
 			mLog.error(Util.getCompleteStackTraceInfo(ex));
+			err = 100001;
 		}	
 		
 		Util.logStepDefEnd(mLog, stepId, err);
@@ -117,6 +118,7 @@ public class PrimaryToolbarPanelStepDefExt {
 			primaryTBarPnlExt.selectTabInSec(tabNm, secNm);		
 		} catch (Exception ex){
 			mLog.error(Util.getCompleteStackTraceInfo(ex));
+			err = 100001;
 		}	
 
 		Util.logStepDefEnd(mLog, stepId, err);
@@ -146,6 +148,7 @@ public class PrimaryToolbarPanelStepDefExt {
 			glbHeader.isProgressBarGone();
 		} catch (Exception ex){
 			mLog.error(Util.getCompleteStackTraceInfo(ex));
+			err = 100001;
 		}	
 
 		Util.logStepDefEnd(mLog, stepId, err);
@@ -221,6 +224,7 @@ public class PrimaryToolbarPanelStepDefExt {
 
 		GlobalVariable glbVar = GlobalVariable.getInstance();
 		button = (button.contains("$(")) ? glbVar.getVariableValue(button) : button;
+		section = (section.contains("$(")) ? glbVar.getVariableValue(section) : section;
 
 		try
 		{
@@ -449,6 +453,7 @@ public class PrimaryToolbarPanelStepDefExt {
 			
 		} catch (Exception ex){
 			mLog.error(Util.getCompleteStackTraceInfo(ex));
+			err = 100001;
 		}
 		
 		}
@@ -560,6 +565,7 @@ public class PrimaryToolbarPanelStepDefExt {
 
 		} catch (Exception ex){
 			mLog.error(Util.getCompleteStackTraceInfo(ex));
+			err = 100001;
 		}
 		
 		gblVar = null;
@@ -596,6 +602,7 @@ public class PrimaryToolbarPanelStepDefExt {
 			
 		} catch (Exception ex){
 			mLog.error(Util.getCompleteStackTraceInfo(ex));
+			err = 100001;
 		}
 		
 		glbVar = null;
@@ -625,8 +632,6 @@ public class PrimaryToolbarPanelStepDefExt {
 			throw ex;
 		}
 		
-		Util.logStepDefEnd(mLog, stepId, err);
-		
 		glbVar = null;
 		primaryTBarPnlExt = null;
 		
@@ -655,7 +660,6 @@ public class PrimaryToolbarPanelStepDefExt {
 			throw ex;
 		}
 		
-		Util.logStepDefEnd(mLog, stepId, err);
 		glbVar = null;
 		primaryTBarPnlExt = null;
 		

@@ -68,6 +68,8 @@ public class ResultsToolbarPanelStepDefExt
 		
 		// Get global variables
     	GlobalVariable glbVar = GlobalVariable.getInstance();
+    	try 
+    	{	
     	String[] featurename=name.split("\\)");
     	String value=featurename[0]+")";
     	String secondname=featurename[1].substring(1);
@@ -75,8 +77,6 @@ public class ResultsToolbarPanelStepDefExt
     	value=( value.contains( "$(" ) ) ? glbVar.getVariableValue( value ) : value;
     	String endvalue=value+splitchar+secondname;
     	
-    	try 
-    	{	
     		//pages
     		ResultsToolbarPanel rsltTBBarPnl = ResultsToolbarPanel.getInstance();
     		//methods that perform action
@@ -192,6 +192,7 @@ public class ResultsToolbarPanelStepDefExt
     	catch( Exception e )
     	{
     		mLog.error( Util.getCompleteStackTraceInfo( e ));
+    		err = 100001;
     	}
     	mLog.trace( stepId + "End of in_Results_Toolbar_Panel_search_an_item_in_inbox(String stepId, String UniqueId)" );
 		Util.logStepDefEnd( mLog, stepId, err );
@@ -230,6 +231,7 @@ public class ResultsToolbarPanelStepDefExt
     	catch( Exception e )
     	{
     		mLog.error( Util.getCompleteStackTraceInfo( e ));
+    		err = 100001;
     	}
     	mLog.trace( stepId + "End of validate_that_search_results_are_found(String stepId, String itemIndex)" );
 		Util.logStepDefEnd( mLog, stepId, err );
@@ -286,6 +288,7 @@ public class ResultsToolbarPanelStepDefExt
     	catch( Exception e )
     	{
     		mLog.error( Util.getCompleteStackTraceInfo( e ));
+    		err = 100001;
     	}
     	
     	glbVar= null;

@@ -234,10 +234,7 @@ public class StepDefinitions {
 		 if (argument.contains("In Results Toolbar Panel, select") && argument.contains("item") ) {
 			 resultstoolbarstepdef.in_results_toolbar_select_command(splitstring[1],splitstring[3]);
 		 }
-		 if (argument.contains("In Mainworkarea, enter & select") &&  argument.contains("field") ) {
-			 mainworkareastepdefext.in_Mainworkarea_enter_select_in_field(splitstring[1],splitstring[3],splitstring[5]);
-		 }
-		 if (argument.contains("In Mainworkarea, enter") && argument.contains("in") && argument.contains("field") ) {
+		 if (argument.contains("In Mainworkarea, enter") && argument.contains("in") && argument.contains("field") && !argument.contains("enter & select") ) {
 			 mainworkareastepdefext.in_Mainworkarea_enter_in_field(splitstring[1],splitstring[3],splitstring[5]);
 		 }
 		 
@@ -417,7 +414,7 @@ public class StepDefinitions {
 		 if (argument.contains("I wait till progress bar is disappeared completely") ) {
 			 globalhdrstepdefext.i_wait_till_progress_bar_is_disappeared_completely(splitstring[1]);
 		 }
-		 if (argument.contains("I wait till progress bar is disappeared") ) {
+		 if (argument.contains("I wait till progress bar is disappeared") && !argument.contains("completely") ) {
 			 globalhdrstepdefext.i_wait_till_progress_bar_is_disappeared(splitstring[1]);
 		 }
 		 if (argument.contains("Verify the result count") && argument.contains("to confirm that the Fix Task is now removed from users Inbox") ) {
@@ -620,9 +617,6 @@ public class StepDefinitions {
 		 }
 		 if (argument.contains("Validate in the") && argument.contains("tab of selected item" ) && argument.contains("has values" )) {
 			 summaryviewstepdefext.validate_in_the_tab_of_selected_item_has_values(splitstring[1],splitstring[3],splitstring[5],splitstring[7]);
-		 }
-		 if (argument.contains("Validate in the") && argument.contains("tab of the selected item" ) && argument.contains("has values" )) {
-			 summaryviewstepdefext.validate_in_the_tab_of_the_selected_item_has_the_values(splitstring[1],splitstring[3],splitstring[5],splitstring[7]);
 		 }
 		 
 		  if (argument.contains("Click on") && argument.contains("link from the email" )) {

@@ -293,7 +293,7 @@ public class WebMailStepDef
             {
                 mLog.warn( "The actual value of property " + propLabel + " is null." );
             }
-            if ( actualVal.equals( propVal ) )
+            if ( propVal.equals( actualVal ) )
             {
                 mLog.info( "The property value of " + propLabel
                         + " is as expected, which is " + actualVal );
@@ -344,7 +344,7 @@ public class WebMailStepDef
             {
                 mLog.warn( "The actual value of property " + propLabel + " is null." );
             }
-            if ( actualVal.contains( propVal ) )
+            if ( actualVal != null && actualVal.contains( propVal ) )
             {
                 mLog.info( "The property value of " + propLabel
                         + " is as expected, which is " + actualVal );
@@ -384,7 +384,7 @@ public class WebMailStepDef
             {
                 mLog.warn( "The ECN Number is null." );
             }
-            if ( actualVal.equals( value ) )
+            if ( value.equals( actualVal ) )
             {
                 mLog.info( "The ECN Number is as expected, which is " + actualVal );
             }

@@ -1,5 +1,7 @@
 package stepdefs.core;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import org.junit.AfterClass;
@@ -7,6 +9,10 @@ import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+
+import elems.GenTextBox;
+import pages.core.BasePage;
+import util.WebElemDefReader;
 
 /**
  * The base steps of the global header, home tiles, one step bar and primary toolbar through their step text,
@@ -32,6 +38,8 @@ public class HeaderStepsTest {
 		StepDefinitions.Then("\"STEP:HDR-T-02\" Validate that page with heading \"Inbox\" is opened");
 		assertThrows(AssertionError.class, () -> StepDefinitions.Then("\"STEP:HDR-T-03\" Validate that page with heading \"Search\" is opened"));
 		StepDefinitions.Then("\"STEP:HDR-T-04\" In the global header, select the \"Team Tasks\" tab");
+		StepDefinitions.Then("\"STEP:HDR-T-041\" I wait till progress bar is disappeared completely");
+		assertFalse(BasePage.mDriver.findElement(WebElemDefReader.getLocatorObj("GlobalHeader", "GlbProgressBar")).isDisplayed());
 		StepDefinitions.Then("\"STEP:HDR-T-05\" Validate that more than \"4\" search results are found");
 	}
 
@@ -42,6 +50,8 @@ public class HeaderStepsTest {
 		assertThrows(AssertionError.class, () -> StepDefinitions.Then("\"STEP:HDR-T-08\" Verify that \"Drawing\" is present in the search category list"));
 		StepDefinitions.Given("\"STEP:HDR-T-09\" Click on Global Search Category link and select \"Item\"");
 		StepDefinitions.Given("\"STEP:HDR-T-10\" Click on Global Search Owner link and selects \"awcuser\"");
+		// a text box written without finding it first is found by write
+		assertEquals(0, new GenTextBox("GlbSrchTb", "GlobalHeader", "GlobalSearchBox").write("P*", 1));
 		StepDefinitions.Given("\"STEP:HDR-T-11\" Search by \"P*\" in the Global Search Textbox");
 		StepDefinitions.Then("\"STEP:HDR-T-12\" Validate that page with heading \"Search\" is opened");
 		StepDefinitions.Then("\"STEP:HDR-T-13\" Validate that \"2\" search results are found");

@@ -42,6 +42,7 @@ public class MainWorkAreaStepsTest {
 		StepDefinitions.Then("\"STEP:MW-11\" In Mainworkarea, Click on \"Overview\" Link");
 		mwa.in_Mainworkarea_click_revision("STEP:MW-12", "000123/A-Bracket");
 		assertThrows(AssertionError.class, () -> mwa.verify_in_selected_tab_of_selected_item_property_value_of_is("STEP:MW-13", "Material", "Brass"));
+		assertThrows(AssertionError.class, () -> mwa.in_mainworkarea_verify_that_the_previous_value_of_property_is_now_updated("STEP:MW-131", "2.5", "Weight"));
 		assertThrows(AssertionError.class, () -> mwa.in_Mainworkarea_verify_button_is("STEP:MW-14", "Save", "enable"));
 		mwa.in_Mainworkarea_Click_on_button("STEP:MW-15", "Edit");
 		assertThrows(AssertionError.class, () -> mwa.in_Mainworkarea_verify_list_of_values_are_shown("STEP:MW-16", "Weight"));

@@ -12,7 +12,7 @@ import util.GlobalVariable;
 /**
  * Base steps of the primary toolbar panel through StepDefinitions' dispatchers, and the mistakes that its
  * steps check for: a property the panel does not show, an item a section does not list, a template the
- * drop-down does not hold, a wrong default workflow.
+ * drop-down does not hold, a wrong default workflow, a tab or button that a section does not have.
  */
 public class PrimaryToolbarPanelStepsTest {
 	static PrimaryToolbarPanelStepDefExt ext = new PrimaryToolbarPanelStepDefExt();
@@ -86,5 +86,7 @@ public class PrimaryToolbarPanelStepsTest {
 		openPanel("Submit to Workflow");
 		assertThrows(AssertionError.class, () -> ext.on_the_primary_toolbar_panel_Verify_is_in_template_from_drop_down("STEP:PTP-63", "Quality Check", "present"));
 		assertThrows(AssertionError.class, () -> ext.on_the_primary_toolbar_panel_verify_that_workflow_dropdown_is_having_default_value_as("STEP:PTP-64", "Fast Track Release"));
+		assertThrows(AssertionError.class, () -> ext.on_primary_toolbar_panel_select_the_tab_in_section("STEP:PTP-65", "History", "Workflow"));
+		assertThrows(AssertionError.class, () -> ext.on_primary_toolbar_panel_click_on_button_in_section("STEP:PTP-66", "Clear", "Users"));
 	}
 }

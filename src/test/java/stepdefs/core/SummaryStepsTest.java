@@ -2,13 +2,19 @@ package stepdefs.core;
 
 import static org.junit.Assert.assertThrows;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import util.SeleniumUtil;
+
 /**
  * Base steps of the Advanced Search dialog, the display command bar and the summary view through
- * StepDefinitions' dispatchers, a download from the summary view, and the mistakes these steps check for.
+ * StepDefinitions' dispatchers, a download from the summary view, and the mistakes these steps check for
+ * (values of a property that the summary view shows more of, a downloaded file that is not the newest one).
  */
 public class SummaryStepsTest {
 
@@ -47,10 +53,30 @@ public class SummaryStepsTest {
 		StepDefinitions.Then("\"STEP:SU-26\" Verify that property \"Projects\" is displayed in the \"Attributes\" tab");
 		StepDefinitions.Then("\"STEP:SU-27\" Validate in the \"Attributes\" tab of the selected item, \"Projects\" has values \"Alpha~Beta\"");
 		assertThrows(AssertionError.class, () -> StepDefinitions
+				.Then("\"STEP:SU-271\" Validate in the \"Attributes\" tab of selected item, \"Projects\" has values \"Alpha\""));
+		assertThrows(AssertionError.class, () -> new SummaryViewStepDefExt()
+				.validate_in_the_tab_of_the_selected_item_has_the_values("STEP:SU-272", "Attributes", "Projects", "Beta"));
+		assertThrows(AssertionError.class, () -> StepDefinitions
 				.Then("\"STEP:SU-28\" Validate in the \"Overview\" tab of the selected item, \"Owning User\" has values \"approver\""));
 		StepDefinitions.Then("\"STEP:SU-29\" In the Summary View section, click on \"Download\" command");
 		StepDefinitions.Then("\"STEP:SU-30\" Verify the \"Bracket.txt\" file is downloaded successfully");
 		assertThrows(AssertionError.class, () -> StepDefinitions
 				.Then("\"STEP:SU-31\" Verify the \"Missing.txt\" file is downloaded successfully"));
+		// older files whose names contain "Bracket", and a newer file that is not the wanted one
+		File dir = new File(SeleniumUtil.getProperty("BROWSER_DOWNLOAD_DIR", null));
+		String[] names = { "Bracket (1).txt", "Bracket (2).txt", "Notes.txt" };
+		for (int i = 0; i < names.length; i++) {
+			File file = new File(dir, names[i]);
+			Files.write(file.toPath(), names[i].getBytes());
+			file.setLastModified(System.currentTimeMillis() + (i == 2 ? 60000 : -60000));
+		}
+		try {
+			assertThrows(AssertionError.class, () -> StepDefinitions
+					.Then("\"STEP:SU-32\" Verify the \"Bracket\" file is downloaded successfully"));
+		} finally {
+			for (String name : names) {
+				new File(dir, name).delete();
+			}
+		}
 	}
 }
