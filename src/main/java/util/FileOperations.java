@@ -98,7 +98,6 @@ public class FileOperations {
 
 			if (cell.getCellType() == CellType.NUMERIC) {
 				// Whole numbers are returned without the trailing ".0"
-				value = String.valueOf(cell.getNumericCellValue());
 				if (cell.getNumericCellValue() % 1 != 0) {
 					value = String.valueOf(cell.getNumericCellValue());
 				} else {
@@ -443,7 +442,7 @@ public class FileOperations {
 		}
 	}
 
-	public static Sheet openSheetInWorkbook(org.apache.poi.ss.usermodel.Workbook workbook, String sheetName)
+	public static Sheet openSheetInWorkbook(Workbook workbook, String sheetName)
 			throws IOException {
 
 		if (workbook instanceof XSSFWorkbook || workbook instanceof HSSFWorkbook) {
@@ -569,7 +568,7 @@ public class FileOperations {
 		/* Getting the input values from the excel sheet */
 		String colName = null;
 		String colValue = null;
-		HashMap<String, String> inputData = new HashMap<String, String>();
+		HashMap<String, String> inputData;
 
 		int noOfColumns = getNumberOfRowsOrColumn(file, sheetName, "column");
 
@@ -622,16 +621,12 @@ public class FileOperations {
 	public static HashMap<String, String> getHashMapValuesBasedOnIterator(
 			List<HashMap<String, String>> listOfMapOfRowValues, int iterator) {
 
-		HashMap<String, String> inputData = new HashMap<String, String>();
-
-		inputData = listOfMapOfRowValues.get(iterator - 1);
-
-		return inputData;
+		return listOfMapOfRowValues.get(iterator - 1);
 
 	}
 
 	// Maps "testcaseId^iterator" of every data row to that row's values
-	public static HashMap<String, HashMap<String, String>> sd(String file, String sheetName)
+	public static HashMap<String, HashMap<String, String>> getMapOfAllRowValues(String file, String sheetName)
 			throws IOException {
 
 		HashMap<String, HashMap<String, String>> map = new HashMap<String, HashMap<String, String>>();

@@ -157,12 +157,12 @@ public class FileOperationsTest {
 	}
 
 	@Test
-	public void sdMapsIdAndIteratorToTheRowValues() throws IOException {
+	public void mapOfAllRowValuesKeyedByIdAndIterator() throws IOException {
 		for (String f : files) {
-			HashMap<String, HashMap<String, String>> sd = FileOperations.sd(f, S);
-			assertEquals(f, 3, sd.size());
-			assertEquals(f, map("Name", "Bolt", "Qty", "2.5", "Flag", "true", "Extra", "x"), sd.get("TC1^1"));
-			assertEquals(f, map("Name", "Nut", "Qty", "", "Flag", "false", "Extra", "x"), sd.get("TC1^2"));
+			HashMap<String, HashMap<String, String>> rowsByKey = FileOperations.getMapOfAllRowValues(f, S);
+			assertEquals(f, 3, rowsByKey.size());
+			assertEquals(f, map("Name", "Bolt", "Qty", "2.5", "Flag", "true", "Extra", "x"), rowsByKey.get("TC1^1"));
+			assertEquals(f, map("Name", "Nut", "Qty", "", "Flag", "false", "Extra", "x"), rowsByKey.get("TC1^2"));
 			assertEquals(f, "TC2^1", FileOperations.getKeyForTheListOfMap(f, S, 3));
 			assertEquals(f, map("Name", "Gear", "Qty", "3", "Flag", "true", "Extra", "x"),
 					FileOperations.getInputMapValue(f, S, 3));

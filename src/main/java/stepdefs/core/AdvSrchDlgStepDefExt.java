@@ -12,7 +12,7 @@ import util.Util;
 
 /**
 * <pre>
-* The <code>AdvSrchDlgStepDefExt</code> class consists of methods which acts as a step definitions for the Advanced Search Modal Dialog cookify operations.
+* The <code>AdvSrchDlgStepDefExt</code> class consists of methods which acts as a step definitions for the Advanced Search Modal Dialog Cucumber operations.
 */
 
 public class AdvSrchDlgStepDefExt
@@ -34,7 +34,7 @@ public class AdvSrchDlgStepDefExt
 	
 	/**
 	* <pre>
-	* This is the cookify step definition for selecting the given value in the drop down for the specified field in the Advanced Search dialog.
+	* This is the Cucumber step definition for selecting the given value in the drop down for the specified field in the Advanced Search dialog.
 	* Any exception is rethrown.
 	* </pre>
 	*/

@@ -19,7 +19,7 @@ import util.Util;
 
 /**
 * <pre>
-* The <code>LoginStepDefExt</code> class consists of methods which acts as a step definitions for the Login Page cookify operations.
+* The <code>LoginStepDefExt</code> class consists of methods which acts as a step definitions for the Login Page Cucumber operations.
 * </pre>
 */
 public class LoginStepDefExt
