@@ -51,9 +51,7 @@ public String VerifyGivenValueIsSelected(String attLink, String attName) {
 				By locatorObj = util.WebElemDefReader.getLocatorObj(
 						mPageName, LINK_VAL,substituteList);
 
-				String verifyAtt =	driver.findElement(locatorObj).getText();
-				
-				return verifyAtt;
+				return driver.findElement(locatorObj).getText();
 	} 
 			catch (Exception ex) {
 		mLog.error(ex.getLocalizedMessage());
@@ -82,14 +80,14 @@ public int SelectValuefromLink(String attLink, String attName) throws Exception{
 		By locatorObj = util.WebElemDefReader.getLocatorObj(
 				mPageName, LINK_VAL,substituteList);
 		mLog.info("Before findElem"+locatorObj); 
-		WebElement lINK =	new WebDriverWait(driver, maxTimeout).until(ExpectedConditions.presenceOfElementLocated(locatorObj));
+		WebElement linkElem =	new WebDriverWait(driver, maxTimeout).until(ExpectedConditions.presenceOfElementLocated(locatorObj));
 		
 		mLog.info("Before Click"); 
 		Thread.sleep(2000);
 		WebDriverWait wait = new WebDriverWait(driver, maxTimeout);
 		wait.until(ExpectedConditions.presenceOfElementLocated(locatorObj));
 		JavascriptExecutor js1 = (JavascriptExecutor) driver;
-		js1.executeScript("arguments[0].click();", lINK);
+		js1.executeScript("arguments[0].click();", linkElem);
 		mLog.info("Clicked on" + attLink);
 	}
 	catch (Exception ex) {
@@ -113,18 +111,18 @@ public int SelectValuefromLink(String attLink, String attName) throws Exception{
 			String attActVal = listOfOpts.get(i).getText();
 			mLog.info(attActVal);
 
-			WebElement Click2= listOfOpts.get(i);
-			mLog.info(Click2);
+			WebElement opt= listOfOpts.get(i);
+			mLog.info(opt);
 
 			JavascriptExecutor js = (JavascriptExecutor) driver;
-			js.executeScript("arguments[0].scrollIntoView(true);", Click2);
+			js.executeScript("arguments[0].scrollIntoView(true);", opt);
 
 			if (attActVal.equals(attName)) {
 				
-				WebElement Click1 = listOfOpts.get(i);
+				WebElement matchingOpt = listOfOpts.get(i);
 
 				JavascriptExecutor js1 = (JavascriptExecutor) driver;
-				js1.executeScript("arguments[0].scrollIntoView(true);", Click1);
+				js1.executeScript("arguments[0].scrollIntoView(true);", matchingOpt);
 				
 				
 				listOfOpts.get(i).click();

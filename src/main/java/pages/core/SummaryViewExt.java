@@ -82,7 +82,7 @@ public class SummaryViewExt extends SummaryView {
 			
 			List<String> substituteList = new ArrayList<String>();
 			substituteList.add(propNm);
-			By listOfPropertyValues = WebElemDefReader.getLocatorObj("SummaryView", "PropValInTab", substituteList);
+			By listOfPropertyValues = WebElemDefReader.getLocatorObj("SummaryView", PROP_VALUES, substituteList);
 			mLog.info("waiting for property values to be displayed");
 			wait.until(ExpectedConditions.presenceOfAllElementsLocatedBy(listOfPropertyValues));
 			

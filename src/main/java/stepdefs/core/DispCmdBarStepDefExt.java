@@ -46,8 +46,8 @@ public class DispCmdBarStepDefExt
 		
 		try
 		{
-			DispCmdBarExt glbHeader = DispCmdBarExt.getInstance();
-			flag = glbHeader.verifyFileIsDownloaded(fileName);
+			DispCmdBarExt dispCmdBar = DispCmdBarExt.getInstance();
+			flag = dispCmdBar.verifyFileIsDownloaded(fileName);
 			if (flag)
 			{
 				mLog.info("file is downloaded successfully");

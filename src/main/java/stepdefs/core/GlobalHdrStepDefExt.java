@@ -213,9 +213,9 @@ public class GlobalHdrStepDefExt
 		try 
 		{
 			int srcCount = glbHeader.getGlbSrchRsltCount();
-			String srcCountValue = glbVar.getVariableValue(resCount);       
-			int actualSrcCount = Integer.parseInt(srcCountValue);
-			if(srcCount == (actualSrcCount-1))
+			String storedSrcCountValue = glbVar.getVariableValue(resCount);       
+			int storedSrcCount = Integer.parseInt(storedSrcCountValue);
+			if(srcCount == (storedSrcCount-1))
 			{
 				mLog.info("The Fix Task is removed from the users Inbox.");     	    	 
 			}

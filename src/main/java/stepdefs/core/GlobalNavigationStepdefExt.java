@@ -30,8 +30,8 @@ public class GlobalNavigationStepdefExt {
 		attLink = attLink.contains("$(") ? glbVar.getVariableValue(attLink) : attLink;
 		try
 		{	
-			GlobalNavigationExt glbHeader = GlobalNavigationExt.getInstance();
-			String actualvalue=glbHeader.VerifyGivenValueIsSelected(attLink, attName);
+			GlobalNavigationExt glbNavExt = GlobalNavigationExt.getInstance();
+			String actualvalue=glbNavExt.VerifyGivenValueIsSelected(attLink, attName);
 			if(actualvalue == null)
 			{
 				mLog.info(stepId+"actual value returned is null");
@@ -73,16 +73,15 @@ public class GlobalNavigationStepdefExt {
 		attName = attName.contains("$(") ? glbVar.getVariableValue(attName) : attName;
 		attLink = attLink.contains("$(") ? glbVar.getVariableValue(attLink) : attLink;
 		int err=0;
-		GlobalNavigationExt glbHeader1 = GlobalNavigationExt.getInstance();
-		String actualvalue = glbHeader1.VerifyGivenValueIsSelected(attLink, attName);
+		GlobalNavigationExt glbNavExt = GlobalNavigationExt.getInstance();
+		String actualvalue = glbNavExt.VerifyGivenValueIsSelected(attLink, attName);
 		mLog.info(stepId+"Select value from Link Started"+actualvalue);
 		if(!actualvalue.equalsIgnoreCase(attName))
 		{
 			try
 			{	
 				mLog.info("Name Not Matched");
-				GlobalNavigationExt glbHeader = GlobalNavigationExt.getInstance();
-				err = glbHeader.SelectValuefromLink(attLink, attName);
+				err = glbNavExt.SelectValuefromLink(attLink, attName);
 			}
 			catch (Exception ex)
 			{
@@ -95,8 +94,8 @@ public class GlobalNavigationStepdefExt {
 		{
 			mLog.info(stepId+"Desired"+attName+"is already selected, so ignoring");
 			err=0;
-			GlobalNavigation glbHeaderN = GlobalNavigation.getInstance();
-			glbHeaderN.clickOnUserLink();
+			GlobalNavigation glbNav = GlobalNavigation.getInstance();
+			glbNav.clickOnUserLink();
 		}
 		Util.logStepDefEnd(GlobalHdrStepDefExt.mLog, stepId, err);
 	}
@@ -118,8 +117,8 @@ public class GlobalNavigationStepdefExt {
 
 		try
 		{			
-			GlobalNavigationExt glbHeader = GlobalNavigationExt.getInstance();
-			glbHeader.clickBtnInGlblNavBar(buttonName);
+			GlobalNavigationExt glbNavExt = GlobalNavigationExt.getInstance();
+			glbNavExt.clickBtnInGlblNavBar(buttonName);
 		}
 		catch (Exception ex)
 		{

@@ -56,8 +56,8 @@ public class SummaryViewStepDefExt extends BasePage
 	    	SummaryViewExt summaryPage = SummaryViewExt.getInstance();
 	    	
 	    	//Verify value of the property
-	    	int actualPropValues = summaryPage.getValuesForPropertyInTabAndCompare(tabNm, propName, listOfexpectedPropValues);
-	    	if(actualPropValues == 0)
+	    	int compareResult = summaryPage.getValuesForPropertyInTabAndCompare(tabNm, propName, listOfexpectedPropValues);
+	    	if(compareResult == 0)
 	    	{
 	    		SummaryViewStepDef.mLog.info("Both Actual value and expected value for the property'"+ propName+"' are same.");
 	    	}
@@ -110,8 +110,8 @@ public class SummaryViewStepDefExt extends BasePage
 	    	SummaryViewExt summaryPage = SummaryViewExt.getInstance();
 	    	
 	    	//Verify value of the property
-	    	int actualPropValues = summaryPage.getValuesForPropertyInTheTabAndCompare(tabNm, propName, listOfexpectedPropValues);
-	    	if(actualPropValues == 0)
+	    	int compareResult = summaryPage.getValuesForPropertyInTheTabAndCompare(tabNm, propName, listOfexpectedPropValues);
+	    	if(compareResult == 0)
 	    	{
 	    		SummaryViewStepDef.mLog.info("Both Actual value and expected value for the property'"+ propName+"' are same.");
 	    	}else{
