@@ -285,12 +285,12 @@ public class PrimaryToolbarPanelExt extends BasePage{
 				public void enterColumnHeaderAndClickCheckbox (List<String> columnHeaders) {
 					mLog.trace("Start of public void enterColumnHeaderAndClickCheckbox(String columnHeader)");
 															
-						GenTextBox mFilterTypeTextbox = new GenTextBox(mPrimaryTBarPnlRoot, TYPE_TEXTBOX, mPageName, TYPE_TEXTBOX);
+						GenTextBox filterTextBox = new GenTextBox(mPrimaryTBarPnlRoot, TYPE_TEXTBOX, mPageName, TYPE_TEXTBOX);
 						for (String columnHeader: columnHeaders)
 						{
 							try {
-								mFilterTypeTextbox.findElem(mDriver, mTimeOutMed, mMaxRetry);
-								mFilterTypeTextbox.write(columnHeader, mMaxRetry);
+								filterTextBox.findElem(mDriver, mTimeOutMed, mMaxRetry);
+								filterTextBox.write(columnHeader, mMaxRetry);
 								// Wait for the progress bar to go away after filtering
 								GlobalHeader glbHeader = GlobalHeader.getInstance();
 								glbHeader.isProgressBarGone();
@@ -300,13 +300,13 @@ public class PrimaryToolbarPanelExt extends BasePage{
 							}
 							List<String> substituteList = new ArrayList<String>();
 							substituteList.add("'" + columnHeader + "'");
-							GenElem mType = new GenElem(mPrimaryTBarPnlRoot, CHECKBOX_TYPE_OPTION, substituteList,mPageName, "Select type: " +
+							GenElem columnCheckBox = new GenElem(mPrimaryTBarPnlRoot, CHECKBOX_TYPE_OPTION, substituteList,mPageName, "Select type: " +
 
 									columnHeader);
 
 							try {
-								mType.findElem(mDriver, mTimeOutMed, mMaxRetry);
-								((JavascriptExecutor) mDriver).executeScript("arguments[0].click();",mType.getWebELem());
+								columnCheckBox.findElem(mDriver, mTimeOutMed, mMaxRetry);
+								((JavascriptExecutor) mDriver).executeScript("arguments[0].click();",columnCheckBox.getWebELem());
 							} catch (Exception ex) {
 								mLog.error("Failed to select Check Box" + ex.getLocalizedMessage());
 								throw ex;
@@ -393,11 +393,11 @@ public class PrimaryToolbarPanelExt extends BasePage{
 						subs1.add("'"+buttonName+"'");
 						subs1.add("'"+panelName+"'");
 	
-						GenButton PropTypeButton= new GenButton(mPrimaryTBarPnlRoot,PRIMARY_TOOLBAR_BUTTON_IN_PANEL,
+						GenButton btnObj= new GenButton(mPrimaryTBarPnlRoot,PRIMARY_TOOLBAR_BUTTON_IN_PANEL,
 								subs1,mPageName,"ClickButtonInPrimaryToolbarPanel_"+buttonName);
 	
-						PropTypeButton.findElem(mDriver,mTimeOutMed,mMaxRetry);
-						PropTypeButton.click(mDriver,mTimeOutMed,mMaxRetry);							
+						btnObj.findElem(mDriver,mTimeOutMed,mMaxRetry);
+						btnObj.click(mDriver,mTimeOutMed,mMaxRetry);							
 					}				
 				
 					/**
@@ -764,8 +764,7 @@ public class PrimaryToolbarPanelExt extends BasePage{
 										// Wait until the notification message is visible
 										wait.until(ExpectedConditions.visibilityOfElementLocated(notificationMessagelocatorObject));
 
-										boolean flag = false;										
-										flag = 	mDriver.findElements(notificationMessagelocatorObject).size() > 0;
+										boolean flag = mDriver.findElements(notificationMessagelocatorObject).size() > 0;
 										//validate the notification
 										if (flag)
 										{

@@ -22,8 +22,8 @@ public class PrimaryToolbarPanelStepDefExt {
 	static Logger mLog = Logger.getLogger(PrimaryToolbarPanelStepDefExt.class);
 
 	public PrimaryToolbarPanelStepDefExt(){		
-		PrimaryToolbarPanelStepDefExt.mLog.trace("Start of PrimaryToolbarPanelStepDefExt()");
-		PrimaryToolbarPanelStepDefExt.mLog.trace("End of PrimaryToolbarPanelStepDefExt()");
+		mLog.trace("Start of PrimaryToolbarPanelStepDefExt()");
+		mLog.trace("End of PrimaryToolbarPanelStepDefExt()");
 	}
 
 	@Given("^\"([^\"]*)\" On the primary toolbar panel, select status as \"([^\"]*)\" on checkbox having name as \"([^\"]*)\"$")
@@ -324,9 +324,9 @@ public class PrimaryToolbarPanelStepDefExt {
 		}
 
 		try {		
-			PrimaryToolbarPanelExt sideBarPnl = PrimaryToolbarPanelExt.getInstance();
+			PrimaryToolbarPanelExt primaryTBarPnlExt = PrimaryToolbarPanelExt.getInstance();
 
-			err = sideBarPnl.enterOnlyDate(actualDate, dateLabel);
+			err = primaryTBarPnlExt.enterOnlyDate(actualDate, dateLabel);
 
 		} catch (Exception ex){
 			mLog.error(Util.getCompleteStackTraceInfo(ex));
@@ -429,9 +429,7 @@ public class PrimaryToolbarPanelStepDefExt {
 		
 		int err = 0;
 		
-		List<String> properties = new ArrayList<>();
-		String[] prop = ListOfPropertiesToVerify.split("~");
-		properties = Arrays.asList(prop);
+		List<String> properties = Arrays.asList(ListOfPropertiesToVerify.split("~"));
 		
 		GlobalVariable glbVar = GlobalVariable.getInstance();
 		
