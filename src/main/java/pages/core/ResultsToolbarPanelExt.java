@@ -155,33 +155,33 @@ public class ResultsToolbarPanelExt extends BasePage{
 	public int searchAnItemInInbox(String UniqueId) throws InterruptedException {
 
 		mLog.trace("Start of public searchAnItemInInbox(String UniqueId");
-		GenElem workflow;
+		GenElem searchBox;
 		try{
-			workflow = new GenElem(SEARCH_TASK,mPageName,"SearchFilter");	
+			searchBox = new GenElem(SEARCH_TASK,mPageName,"SearchFilter");	
 
 		}
 		catch(Exception e){
 			mLog.trace("Unable to find Locator Object for the Search box ");
 			return 101002;
 		}
-		workflow.findElem(mDriver, mTimeOutLow, mMaxRetry);
-		workflow.click(mDriver, mTimeOutLow, mMaxRetry);
-		workflow.write(UniqueId, mMaxRetry);
+		searchBox.findElem(mDriver, mTimeOutLow, mMaxRetry);
+		searchBox.click(mDriver, mTimeOutLow, mMaxRetry);
+		searchBox.write(UniqueId, mMaxRetry);
 
-		GenElem Searchcount = new GenElem(SEARCH_ICON,mPageName,"SearchResult");
+		GenElem searchIcon = new GenElem(SEARCH_ICON,mPageName,"SearchResult");
 
-		Searchcount.findElem(mDriver, mTimeOutLow, mMaxRetry);
-		Searchcount.click(mDriver, mTimeOutLow, mMaxRetry);
+		searchIcon.findElem(mDriver, mTimeOutLow, mMaxRetry);
+		searchIcon.click(mDriver, mTimeOutLow, mMaxRetry);
 
 		Thread.sleep(2000);
 		int err = 0;
-		int totalWorkflowTaskCount;
+		int searchResultCount;
 		ResultsToolbarPanelExt rsltToolbar = ResultsToolbarPanelExt.getInstance();
 		try {
 
-			totalWorkflowTaskCount = rsltToolbar.getInbSrchRsltCount();
+			searchResultCount = rsltToolbar.getInbSrchRsltCount();
 
-			mLog.info("Inbox Search Coune : " + totalWorkflowTaskCount);
+			mLog.info("Inbox Search Coune : " + searchResultCount);
 
 		} catch (Exception e) {
 

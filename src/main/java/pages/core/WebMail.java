@@ -175,8 +175,8 @@ public class WebMail extends BasePage{
 		GenElem emailObj = new GenElem( UNREAD_MAIL_SUBJECT, subs, mPageName, "Select Email with subject: " + emailSub);		
 		try{
 			err = emailObj.findElem(driver, timeOut, maxRetry);
-			String attrNm = emailObj.getWebELem().getAttribute("aria-selected");
-			if(attrNm.equals("false")) {
+			String ariaSelected = emailObj.getWebELem().getAttribute("aria-selected");
+			if(ariaSelected.equals("false")) {
 				err = emailObj.click(driver, timeOut, maxRetry);
 			}
 		}catch(Exception ex){
@@ -233,9 +233,6 @@ public class WebMail extends BasePage{
 	public boolean verifyEmailSub( String emailSub ){
 		mLog.trace("Start of boolean verifyEmailSub( String emailSub )");
 
-		WebDriver driver = mDriver;
-		int timeOut = mTimeOutMed;
-		int maxRetry = mMaxRetry;
 		boolean flag = false;
 										
 		By mailLocatorObj = WebElemDefReader.getLocatorObj(mPageName, INBOX_UNREAD_MAIL_LIST);				
@@ -324,8 +321,8 @@ public class WebMail extends BasePage{
 				GenElem emailObj = new GenElem( UNREAD_MAIL_SUBJECT, subs, mPageName, "Select Email with subject: " + mailSub);
 				try{
 					err = emailObj.findElem(driver, timeOut, maxRetry);
-					String attrNm = emailObj.getWebELem().getAttribute("aria-selected");
-					if(attrNm.equals("false")) {
+					String ariaSelected = emailObj.getWebELem().getAttribute("aria-selected");
+					if(ariaSelected.equals("false")) {
 						err = emailObj.click(driver, timeOut, maxRetry);
 					}
 					flag = true;
@@ -344,9 +341,6 @@ public class WebMail extends BasePage{
 	public boolean verifyEmailSubContains( String emailSub ){
 		mLog.trace("Start of boolean verifyEmailSubContains( String emailSub )");
 
-		WebDriver driver = mDriver;
-		int timeOut = mTimeOutMed;
-		int maxRetry = mMaxRetry;
 		boolean flag = false;
 										
 		By mailLocatorObj = WebElemDefReader.getLocatorObj(mPageName, INBOX_UNREAD_MAIL_LIST);				

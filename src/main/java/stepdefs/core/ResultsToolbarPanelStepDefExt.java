@@ -70,10 +70,10 @@ public class ResultsToolbarPanelStepDefExt
     	GlobalVariable glbVar = GlobalVariable.getInstance();
     	try 
     	{	
-    	String[] featurename=name.split("\\)");
-    	String value=featurename[0]+")";
-    	String secondname=featurename[1].substring(1);
-    	String splitchar=featurename[1].substring(0,1);
+    	String[] nameParts=name.split("\\)");
+    	String value=nameParts[0]+")";
+    	String secondname=nameParts[1].substring(1);
+    	String splitchar=nameParts[1].substring(0,1);
     	value=( value.contains( "$(" ) ) ? glbVar.getVariableValue( value ) : value;
     	String endvalue=value+splitchar+secondname;
     	
@@ -199,13 +199,13 @@ public class ResultsToolbarPanelStepDefExt
 	}
 	
 	@Then( "^\"([^\"]*)\" Validate that \"([^\"]*)\" search results are found$" )
-	public void validate_that_search_results_are_found( String stepId, String itemIndex) throws Throwable 
+	public void validate_that_search_results_are_found( String stepId, String expectedCount) throws Throwable 
 	{
 		mLog.trace( stepId + "validate_that_search_results_are_found(String stepId, String itemIndex)" );
 		
 		Util.logStepDefStart( mLog, stepId );		
 		mLog.trace( "in_Results_Toolbar_Panel_search_an_item_in_inbox" );
-		mLog.info( stepId + "Validate that -"+ itemIndex +"- search results are found");
+		mLog.info( stepId + "Validate that -"+ expectedCount +"- search results are found");
 		
 		int err = 0;
 
@@ -213,18 +213,18 @@ public class ResultsToolbarPanelStepDefExt
 	    GlobalVariable glbVar = GlobalVariable.getInstance();
 
 	    //Check for Global variable
-	    itemIndex = ( itemIndex.contains( "$(" ) ) ? glbVar.getVariableValue( itemIndex ) : itemIndex;
+	    expectedCount = ( expectedCount.contains( "$(" ) ) ? glbVar.getVariableValue( expectedCount ) : expectedCount;
     	try
     	{   
     		//		   Compare the global search result count with the expected count
     		GlobalHeader glbHeader=GlobalHeader.getInstance();
     		int actualCount=glbHeader.getGlbSrchRsltCount();
-    		int inputCount=Integer.parseInt(itemIndex);
+    		int inputCount=Integer.parseInt(expectedCount);
     		if(actualCount==inputCount)
     			err=0;
     		else
     		{
-    			GlobalHdrStepDef.mLog.error( "Actual Result count("+Integer.toString(actualCount) +") is Not equal to the expected count (Str;\'"+ itemIndex +"', Integer:"+ Integer.toString(inputCount)+")");
+    			GlobalHdrStepDef.mLog.error( "Actual Result count("+Integer.toString(actualCount) +") is Not equal to the expected count (Str;\'"+ expectedCount +"', Integer:"+ Integer.toString(inputCount)+")");
     			err=100252;
     		}
     	}

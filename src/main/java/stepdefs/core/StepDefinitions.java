@@ -144,7 +144,7 @@ public class StepDefinitions {
 	
 	public static void loginWithGroupAndRole(String User ,String Group,String Role) throws Throwable
 	{
-		Given("\"STEP:StepDefinitions-01-01\" On home page after login as \"" + User + "");
+		Given("\"STEP:StepDefinitions-01-01\" On home page after login as \"" + User);
 		Then("\"STEP:StepDefinitions-01-02\" On the Global Navigation Toolbar, click on User Link\"");
 		Then("\"STEP:StepDefinitions-01-03\" On the User Panel select \"" + Group + "\" on \"Group\" Link, ignore if already selected\"");
 		
