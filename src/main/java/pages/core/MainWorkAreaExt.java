@@ -465,19 +465,19 @@ public class MainWorkAreaExt extends BasePage {
   //*****************************************************************************************************************************
     //This method is to click the button in table and select the value from the pop up menu
 	//This is  for tableworkarea popup buttons to clik and select value
-	    public void tableAreaButtonClickAndSelectValue(String settings, String value) {
+	    public void tableAreaButtonClickAndSelectValue(String buttonName, String value) {
 	        mLog.trace("start of public void tableAreaButtonClickAndSelectValue( String settings, String value) ");
 
 	        List<String> subs = new ArrayList<String>();
 
-	 		subs.add("'"+settings +"'");
+	 		subs.add("'"+buttonName +"'");
 	        
-	 		btnInTable = new GenButton( BUTTON_IN_TABLE, subs, mPageName, "buttonName[" + settings + "]");
+	 		btnInTable = new GenButton( BUTTON_IN_TABLE, subs, mPageName, "buttonName[" + buttonName + "]");
 	        try{
 	        	btnInTable.findElem(mDriver, mTimeOutLow, mMaxRetry);
 	        	btnInTable.click(mDriver, mTimeOutLow, mMaxRetry);            
 	        }catch(Exception ex){
-	            mLog.error("tableWorkareaButton : Failed to start  click on Button" + settings);
+	            mLog.error("tableWorkareaButton : Failed to start  click on Button" + buttonName);
 	            throw ex;
 	        }    
 	        List<String> subs1 = new ArrayList<String>();
@@ -674,10 +674,10 @@ public class MainWorkAreaExt extends BasePage {
 			 		tblObj.mNameTblRowContainer = mNameTableRowContainerInSection;
 			        nameList = tblObj.getRowIndicesFromNameTbl(mNameTableRowContainerInSection, nameValue);
 			        try{
-			        	for (Integer list:nameList) {
+			        	for (Integer rowIndex:nameList) {
 			        		subs1.add(0, "'" + nameValue + "'");
-			        		list++;
-			        		subs1.add(1, list.toString());
+			        		rowIndex++;
+			        		subs1.add(1, rowIndex.toString());
 			        		j = Integer.parseInt(columnIndex);
 			        		j = j - 1;
 			        		subs1.add(2, Integer.toString(j));	   

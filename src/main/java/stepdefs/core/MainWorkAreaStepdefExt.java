@@ -333,8 +333,8 @@ public class MainWorkAreaStepdefExt {
 		columnValue = columnValue.contains("$(") ? glbVar.getVariableValue(columnValue) : columnValue;
 
 		try {
-			MainWorkAreaExt dispCmdBarPg = MainWorkAreaExt.getInstance();
-			String actualValue = dispCmdBarPg.getValueFromTable(nameHeader, nameValue, columnHeader, columnValue);
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt.getInstance();
+			String actualValue = mainWorkArea.getValueFromTable(nameHeader, nameValue, columnHeader, columnValue);
 
 			if (actualValue == null) {
 				mLog.info("Actual value found in column " + columnHeader + " is null");
@@ -427,8 +427,8 @@ public class MainWorkAreaStepdefExt {
 		columnIndex = columnIndex.contains("$(") ? glbVar.getVariableValue(columnIndex) : columnIndex;
 
 		try {
-			MainWorkAreaExt rowInTable = MainWorkAreaExt.getInstance();
-			rowInTable.writeIntoTheTextBoxInTheTableRow(columnHeader, columnValue, rowIndex, columnIndex);
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt.getInstance();
+			mainWorkArea.writeIntoTheTextBoxInTheTableRow(columnHeader, columnValue, rowIndex, columnIndex);
 		} catch (Exception ex) {
 			err = 101004;
 			throw ex;
@@ -460,8 +460,8 @@ public class MainWorkAreaStepdefExt {
 		columnIndex = columnIndex.contains("$(") ? glbVar.getVariableValue(columnIndex) : columnIndex;
 
 		try {
-			MainWorkAreaExt rowInTable = MainWorkAreaExt.getInstance();
-			rowInTable.selectValueFromTheDropDownInTheTableRow(columnHeader, columnValue, rowIndex, columnIndex);
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt.getInstance();
+			mainWorkArea.selectValueFromTheDropDownInTheTableRow(columnHeader, columnValue, rowIndex, columnIndex);
 		} catch (Exception ex) {
 			err = 100001;
 			throw ex;
@@ -563,8 +563,8 @@ public class MainWorkAreaStepdefExt {
 		columnValue = columnValue.contains("$(") ? glbVar.getVariableValue(columnValue) : columnValue;
 
 		try {
-			MainWorkAreaExt dispCmdBarPg = MainWorkAreaExt.getInstance();
-			dispCmdBarPg.selectRowFromTheCellOfTable(rowIndex, columnIndex, columnHeader, columnValue);
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt.getInstance();
+			mainWorkArea.selectRowFromTheCellOfTable(rowIndex, columnIndex, columnHeader, columnValue);
 		} catch (Exception ex) {
 
 			mLog.error(Util.getCompleteStackTraceInfo(ex));
@@ -726,8 +726,8 @@ public class MainWorkAreaStepdefExt {
 		sectionName = sectionName.contains("$(") ? glbVar.getVariableValue(sectionName) : sectionName;
 
 		try {
-			MainWorkAreaExt dispCmdBarPg = MainWorkAreaExt.getInstance();
-			String actualValue = dispCmdBarPg.getValueFromTableInSection(nameHeader, nameValue, columnHeader,
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt.getInstance();
+			String actualValue = mainWorkArea.getValueFromTableInSection(nameHeader, nameValue, columnHeader,
 					columnValue, columnIndex, sectionName);
 
 			if (actualValue == null) {
@@ -796,8 +796,8 @@ public class MainWorkAreaStepdefExt {
 		propertyName = propertyName.contains("$(") ? glbVar.getVariableValue(propertyName) : propertyName;
 
 		try {
-			MainWorkAreaExt scrollObject = MainWorkAreaExt.getInstance();
-			scrollObject.scrollObjectIntoView(propertyName);
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt.getInstance();
+			mainWorkArea.scrollObjectIntoView(propertyName);
 
 		} catch (Exception ex) {
 			mLog.error(Util.getCompleteStackTraceInfo(ex));
@@ -1002,8 +1002,8 @@ public class MainWorkAreaStepdefExt {
 		columnValue = columnValue.contains("$(") ? glbVar.getVariableValue(columnValue) : columnValue;
 
 		try {
-			MainWorkAreaExt dispCmdBarPg = MainWorkAreaExt.getInstance();
-			String actualValue = dispCmdBarPg.getValueFromTheCellOfTable(columnValue, rowIndex, columnIndex,
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt.getInstance();
+			String actualValue = mainWorkArea.getValueFromTheCellOfTable(columnValue, rowIndex, columnIndex,
 					columnHeader);
 
 			if (actualValue.contains(columnValue)) {
@@ -1348,13 +1348,13 @@ public class MainWorkAreaStepdefExt {
 		int err = 0;
 
 		try {
-			MainWorkAreaExt dispCmdBarPg = MainWorkAreaExt
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt
 					.getInstance();
-			int colIndex = dispCmdBarPg
+			int colIndex = mainWorkArea
 					.getColumnIndexFromTableInSection("tc_xrt_ProductDef", colName, tableSection);
 			colIndex++;
 
-			String actualValue = dispCmdBarPg
+			String actualValue = mainWorkArea
 					.getValueFromTheCellOfEditTable("tc_xrt_ProductDef", row, Integer.toString(colIndex), colName,
 							tableSection);
 
@@ -1398,13 +1398,13 @@ public class MainWorkAreaStepdefExt {
 		int err = 0;
 
 		try {
-			MainWorkAreaExt dispCmdBarPg = MainWorkAreaExt
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt
 					.getInstance();
-			int colIndex = dispCmdBarPg
+			int colIndex = mainWorkArea
 					.getColumnIndexFromTableInSection("tc_xrt_ProductDef", colName, tableSection);
 			colIndex++;
 
-			String actualValue = dispCmdBarPg
+			String actualValue = mainWorkArea
 					.getValueFromTheCellOfReadOnlyTable("tc_xrt_ProductDef", row, Integer.toString(colIndex), colName,
 							tableSection);
 
@@ -1447,11 +1447,11 @@ public class MainWorkAreaStepdefExt {
 
 		int err = 0;
 		try {
-			MainWorkAreaExt dispCmdBarPg = MainWorkAreaExt
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt
 					.getInstance();
-			int colIndex = dispCmdBarPg.getColumnIndexFromTableInSection("tc_xrt_ProductDef", colName, tableSection);
+			int colIndex = mainWorkArea.getColumnIndexFromTableInSection("tc_xrt_ProductDef", colName, tableSection);
 			colIndex++;
-			err = dispCmdBarPg.editValueFromTheCellTable("tc_xrt_ProductDef", row, Integer.toString(colIndex), colName,
+			err = mainWorkArea.editValueFromTheCellTable("tc_xrt_ProductDef", row, Integer.toString(colIndex), colName,
 					tableSection);
 
 		} catch (Exception ex) {
@@ -1478,9 +1478,9 @@ public class MainWorkAreaStepdefExt {
 		int err = 0;
 
 		try {
-			MainWorkAreaExt dispCmdBarPg = MainWorkAreaExt
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt
 					.getInstance();
-			err = dispCmdBarPg.getRowCountFromTheTable("tc_xrt_ProductDef", row, Integer.toString(2), "attribute",
+			err = mainWorkArea.getRowCountFromTheTable("tc_xrt_ProductDef", row, "2", "attribute",
 					"primary");
 
 		} catch (Exception ex) {
@@ -1502,8 +1502,8 @@ public class MainWorkAreaStepdefExt {
 				"Start of public void in_MainWorkarea_table_Insert_cell_value_as_whose_column_row_are_respectively(String stepId, String cellValue, String column, String row)");
 		int err = 0;
         try {
-        	MainWorkAreaExt mainWorkAllPropValue = MainWorkAreaExt.getInstance();
-        	mainWorkAllPropValue.clickTable(cellValue, column, row);
+        	MainWorkAreaExt mainWorkArea = MainWorkAreaExt.getInstance();
+        	mainWorkArea.clickTable(cellValue, column, row);
            
         } catch (Exception ex) {
             // log the exception details first
@@ -1556,12 +1556,12 @@ public class MainWorkAreaStepdefExt {
 		int err = 0;
 
 		try {
-			MainWorkAreaExt dispCmdBarPg = MainWorkAreaExt.getInstance();
-			int colIndex = dispCmdBarPg
+			MainWorkAreaExt mainWorkArea = MainWorkAreaExt.getInstance();
+			int colIndex = mainWorkArea
 					.getColumnIndexFromTableInSectionBasedOnGlobalHeader(glbHeader, colName, tableSection);
 			colIndex++;
 
-			String actualValue = dispCmdBarPg
+			String actualValue = mainWorkArea
 					.getValueFromTheCellOfReadOnlyTableBasedOnGlobalHeader(glbHeader, row, Integer.toString(colIndex), colName,
 							tableSection);
 
